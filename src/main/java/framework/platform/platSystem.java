@@ -1,0 +1,7 @@
+package framework.platform;
+
+/**
+ * Declares no members, so it holds no state and does nothing.
+ */
+public class platSystem {
+}

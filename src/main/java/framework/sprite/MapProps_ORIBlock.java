@@ -39,10 +39,10 @@ public class MapProps_ORIBlock extends Props{
 		}
 		// temp stops the block firing again while the hero still overlaps it. It clears only once
 		// the hero has left.
-		if(!Props.isCollide(this, Hero.getInstance())){
+		if(!isCollide(this, Hero.getInstance())){
 			temp=false;
 		}
-		int isColl = Props.isConstCollide(this.spriteX, this.spriteY, Hero
+		int isColl = isConstCollide(this.spriteX, this.spriteY, Hero
 				.getInstance());
 		if(isColl!=0&&!temp){
 		Hero.getInstance().StopMoving();

@@ -46,7 +46,7 @@ public class Props_Angel extends Props{
 					temp[i][1]*GameConst.BlockHeight+GameConst.BlockHeight);
 			// A route change sets ConsFlag. A hero caught by a newly placed cell is first moved to
 			// the neighbouring cell given by its ORI.
-			if(Props.isCollide(rect, Hero.getInstance())){
+			if(isCollide(rect, Hero.getInstance())){
 				if(ConsFlag==true){
 					int OriTemp = Hero.getInstance()
 					.getORI();

@@ -29,7 +29,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	Screen screen;
 	private float ScaleX;
 	private float ScaleY;
-	public boolean loop = false;
+	public volatile boolean loop = false;
 	public Matrix matrix;
 	public Paint paint;
 	public static Canvas SouCanvas;
@@ -180,7 +180,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	 * Static state is shared with RockActivity and gameThread, which read and write it from other
 	 * threads.
 	 */
-	public static boolean isRun = false;
+	public static volatile boolean isRun = false;
 	public static boolean isTouchUse = true;
 
 	public void surfaceCreated(SurfaceHolder holder) {

@@ -655,7 +655,10 @@ public class Hero extends Sprite {
 		
 		if (MainGame.Mission <= 2) {
 			if (MainGame.Mission <= 1) {
-				MainGame.instance.handplayer.clear();
+				// The hand is released on the first stop; later stops find it gone.
+				if (MainGame.instance.handplayer != null)
+					MainGame.instance.handplayer.clear();
+				MainGame.instance.handplayer = null;
 			} else {
 				MainGame.instance.handplayer.setAction(3, -1);
 			}

@@ -96,7 +96,6 @@ public class Achieve {
 		
 	private static void LoadAchiImg(int Id){
 		player=new Playerr("game/props/AchieveBg");
-		player.clear();
 		player.setAction(0, 1);
 		AchiImg=PltImage.CreateAssetsBitmap("ui/achieve/achievement1-"+(Id+1)+".png",6);
 		NowPosY=TopPosY;
@@ -137,6 +136,10 @@ public class Achieve {
 			 }
 		}
 			
+		// Playerr.clearAll on a screen change releases the banner's group; load it again.
+		if(!Playerr.loadedActionGroup.contains(player.ag)){
+			player=new Playerr("game/props/AchieveBg");
+		}
 		player.playAction();
 		player.paint(canvas, platConst.SouWidth>>1, NowPosY+58);
 		canvas.drawBitmap(AchiImg, platConst.SouWidth/2-AchiImg.getWidth()/2, NowPosY, null);

@@ -91,7 +91,7 @@ public class PreludeView extends PltCanvas implements Screen {
 	 * drawn and how EventCover tests them.
 	 */
 	private Rect rectMusic = new Rect(850,340,930,420);
-	private Rect rectAbout = new Rect(864,630,960,510);
+	private Rect rectAbout = new Rect(850,430,930,510);
 	private Rect rectOpenAbout = new Rect(0,0,240,640);
 	private Rect rectSetBack = new Rect(830,200,950,570);
 //	语言

@@ -125,6 +125,7 @@ public class DataSave {
 
         editor.putInt("AutoMoveing", GameConst.AutoMoveing);
         editor.putInt("AutomaticLine", MainGame.AutomaticLine);
+        editor.putBoolean("isMusicOpen", GameConst.isMusicOpen);
 
         editor.commit();
     }
@@ -143,6 +144,8 @@ public class DataSave {
 
         GameConst.AutoMoveing = SharedPreferences.getInt("AutoMoveing", 3);
         MainGame.AutomaticLine = SharedPreferences.getInt("AutomaticLine", 3);
+        // the music choice; RockActivity combines it with the billing library's setting
+        GameConst.isOpenMusic = SharedPreferences.getBoolean("isMusicOpen", true);
     }
 
     public static void AddAutoNum() {

@@ -1273,6 +1273,7 @@ public class MainGame extends PltCanvas implements Screen{
     				}
     				Achieve.isAllGold(ClassId-1);
     			}
+    			Achieve.isHave100Gold();
     			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==1&&!Achieve.isFinishTheAch(6)){
     				Achieve.FinishAchieve(6);
     			}

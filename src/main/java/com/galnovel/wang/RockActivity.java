@@ -51,8 +51,9 @@ public class RockActivity extends Activity {
 				+ platConst.SrcHeight);
 		instance.gv = new GameView(instance);
 		DataSave.LoadData(this);
-		// GameConst.isOpenMusic takes its initial value from the billing library's music setting.
-		GameConst.isOpenMusic = GameInterface.isMusicEnabled();
+		// GameConst.isOpenMusic takes its initial value from the billing library's music setting
+		// and the saved music choice.
+		GameConst.isOpenMusic &= GameInterface.isMusicEnabled();
 		this.setContentView(instance.gv);
 	}
 

@@ -41,6 +41,7 @@ public class Host {
 	public final Bitmap display = Bitmap.createBitmap(960, 640, Bitmap.Config.ARGB_8888);
 	private final ReentrantLock surfaceLock = new ReentrantLock();
 	private int toasts, dialogs;
+	public Intent lastStarted;
 	private boolean finished;
 
 	public static Host launch() {
@@ -114,12 +115,20 @@ public class Host {
 			}
 		}
 		Intent started;
-		while ((started = shadowOf(activity).getNextStartedActivity()) != null)
+		while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+			lastStarted = started;
 			System.out.println("start activity: action=" + started.getAction() + " data=" + started.getData());
+		}
 		if (!finished && activity.isFinishing()) {
 			finished = true;
 			System.out.println("finished");
 		}
+	}
+
+	/** Runs lines of the start command's vocabulary. */
+	public void run(String... lines) throws Exception {
+		for (String line : lines)
+			command(line);
 	}
 
 	/** Runs one line of the start command's vocabulary. */

@@ -8,32 +8,20 @@ import android.graphics.Color;
 import framework.media.MusicBg;
 import framework.prelude.PreludeView;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LaunchTest {
-	Host host;
-
-	@After
-	public void end() {
-		host.end();
-	}
-
-	/** Job 1: launch through the manifest shows the cover, drawn by the frame loop. */
+/** Job 1: launch through the manifest shows the cover, drawn by the frame loop, with music. */
+public class LaunchTest extends GameTest {
 	@Test
-	public void launchShowsCover() {
-		host = Host.launch();
+	public void launchShowsCoverWithMusic() {
+		launch();
 		assertTrue(RuntimeEnvironment.getApplication() instanceof CmgameApplication);
-		host.waitMs(1500);
+		host.waitMs(1200);
 		assertTrue(host.activity.gv.screen instanceof PreludeView);
 		assertEquals(960, host.display.getWidth());
-		assertTrue(Color.alpha(host.display.getPixel(480, 100)) > 0);
+		int sky = host.display.getPixel(480, 10);
+		assertTrue(Color.blue(sky) > Color.red(sky));
 		assertTrue(MusicBg.MPlayer.isPlaying());
 	}
 }

@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class GameTest {
-	static final String START = "tap 480 360", CHAPTER1 = "tap 480 330", MISSION1 = "tap 160 170";
+	static final String START = "tap 480 360", CHAPTER1 = "tap 480 330", MISSION1 = "tap 160 170",
+			WIN = "swipe 300 400 600 400";
 	Host host;
 
 	/** Launches the app with the cover in its first state, after the given saved settings. */
@@ -45,6 +46,12 @@ public abstract class GameTest {
 		Field f = owner.getClass().getDeclaredField(name);
 		f.setAccessible(true);
 		return f.get(owner);
+	}
+
+	static Object staticField(Class<?> owner, String name) throws Exception {
+		Field f = owner.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(null);
 	}
 
 	static int state() {

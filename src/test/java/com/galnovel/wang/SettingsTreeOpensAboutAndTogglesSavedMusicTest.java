@@ -13,7 +13,7 @@ import game.sreen.MainGame;
 import org.junit.Test;
 
 /** Jobs 2-5: cover settings, language, more games, start. */
-public class CoverTest extends GameTest {
+public class SettingsTreeOpensAboutAndTogglesSavedMusicTest extends GameTest {
 	@Test
 	public void settingsTreeOpensAboutAndTogglesSavedMusic() throws Exception {
 		launch();
@@ -26,30 +26,5 @@ public class CoverTest extends GameTest {
 		host.run("tap 890 470", "wait 200");
 		assertEquals(!before, GameConst.isMusicOpen);
 		assertEquals(!before, prefs(GameConst.Ini).getBoolean("isMusicOpen", before));
-	}
-
-	@Test
-	public void languageChoiceSwitchesPictures() throws Exception {
-		launch();
-		Object title = field(PreludeView.instance, "TitleBg");
-		host.run("wait 500", "tap 80 560", "wait 1800", "tap 90 115", "wait 200");
-		assertEquals(2, GameConst.Language);
-		assertNotSame(title, field(PreludeView.instance, "TitleBg"));
-	}
-
-	@Test
-	public void moreGamesCornerOpensBrowser() throws Exception {
-		launch();
-		host.run("wait 500", "tap 900 50", "wait 300");
-		assertEquals("android.intent.action.VIEW", host.lastStarted.getAction());
-		assertEquals("http://g.10086.cn", host.lastStarted.getDataString());
-	}
-
-	@Test
-	public void startOpensChapterScreen() throws Exception {
-		launch();
-		host.run("wait 500", START, "wait 1200");
-		assertTrue(host.activity.gv.screen instanceof MainGame);
-		assertEquals(MainGame.GAME_SECTION, state());
 	}
 }

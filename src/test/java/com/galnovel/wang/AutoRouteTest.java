@@ -7,12 +7,11 @@ import game.sreen.GameConst;
 import game.sreen.MainGame;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: the shop button spends a route and shows the overlay, or opens the purchase dialog. */
+/** Job 15: with routes left the shop button spends one and shows the route overlay. */
 public class AutoRouteTest extends GameTest {
 	@Test
-	public void shopSpendsARouteThenOpensPurchaseDialog() throws Exception {
+	public void shopSpendsARouteAndShowsTheRoute() throws Exception {
 		launch("AutomaticLine", 1);
 		toMission1();
 		host.run("tap 820 50", "wait 500");
@@ -20,11 +19,5 @@ public class AutoRouteTest extends GameTest {
 		assertEquals(0, prefs(GameConst.Ini).getInt("AutomaticLine", -1));
 		assertFalse(MainGame.instance.isXiaoShi);
 		assertEquals(1, game.sreen.HeroStepManager.ZiDongXianLu[0]);
-		host.run("tap 820 50", "wait 500");
-		assertEquals(8, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
-	}
-
-	static ShadowAlertDialog shadowOf(android.app.AlertDialog dialog) {
-		return org.robolectric.Shadows.shadowOf(dialog);
 	}
 }

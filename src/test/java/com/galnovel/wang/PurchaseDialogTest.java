@@ -10,13 +10,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the purchase dialog names the picked item, bills it unpaid, and cancel closes it. */
+/** Jobs 15-16: with no routes left the shop opens the purchase dialog; billing answers unpaid. */
 public class PurchaseDialogTest extends GameTest {
 	@Test
 	public void unpaidBillingCreditsNothing() throws Exception {
 		launch("AutomaticLine", 0);
 		toMission1();
-		host.run("tap 820 50", "wait 500", "pick 2", "wait 100");
+		host.run("tap 820 50", "wait 500");
+		assertEquals(8, org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
+		host.run("pick 2", "wait 100");
 		assertEquals("自动路线10次", ShadowToast.getTextOfLatestToast());
 		host.run("button ok", "wait 300");
 		assertEquals(0, MainGame.AutomaticLine);

@@ -27,6 +27,7 @@ public class WinAwardsAchievementsWithBannerTest extends GameTest {
 			banner = (Integer) staticField(Achieve.class, "temp") != 2;
 		}
 		assertTrue(banner);
+		host.waitMs(1500);
 		assertTrue(Achieve.isFinishTheAch(1));
 		assertTrue(Achieve.isFinishTheAch(12));
 		assertTrue(prefs(GameConst.DataName).getBoolean("11", false));

@@ -1500,7 +1500,8 @@ public class MainGame extends PltCanvas implements Screen{
 		sharePaint.DrawNumber(canvas, TopSColor, TopStepData+"", 465, 18,0);
 		canvas.drawBitmap(TopTFlag,560,10,null);
 		sharePaint.DrawNumber(canvas, TopTColor, TopTimeData+"", 620, 18,0);
-		if(handplayer!=null){
+		// bol_mis keeps the hand off the over screens too, after Playerr.clearAll released it.
+		if(bol_mis&&handplayer!=null){
 			handplayer.playAction();
 			handplayer.paint(canvas, 480, 320);	
 		}

@@ -266,6 +266,9 @@ public class MainGame extends PltCanvas implements Screen{
     public void initMainGame(){
     	RockSound = new RockSoundPool();
     	mapSave   = new DataSave();
+    	// Every chapter's medals, so the high scores and the 100-gold count see unplayed missions as
+    	// medal-less rather than the array's default 0, which is gold.
+    	for (int page = 0; page < 3; page++) mapSave.LoadData(RockActivity.instance, page);
     	Achieve.LoadAllData(RockActivity.instance);
     	Scaling = new Matrix();
     	Scaling.reset();
@@ -762,7 +765,8 @@ public class MainGame extends PltCanvas implements Screen{
 						Playerr.clearAll();
 						System.gc();
 						LoadClassImage();
-						PositionX = -310;
+						// the page of the chapter just opened: chapter 3's after mission 120
+						PositionX = Mission+1==120 ? -620 : -310;
 						LightLent = 0;
 						ClassOpen = PltImage.CreateAssetsBitmap("ui/class/ClassOpen.png", 1);
 					}else if(GAME_NEXT_STATE==GAME_RUN){
@@ -1154,7 +1158,12 @@ public class MainGame extends PltCanvas implements Screen{
 					PositionX = -620;
 				}else  if(Mission+1==180){
 					setGAME_STATE(GAME_SECTION);
-					Toast.makeText(RockActivity.instance, "\u606d\u559c\u60a8\uff0c\u5df2\u901a\u5173...", Toast.LENGTH_LONG).show();
+					// taps are handled on the frame loop's thread; a toast needs the UI thread
+					RockActivity.instance.runOnUiThread(new Runnable() {
+						public void run() {
+							Toast.makeText(RockActivity.instance, "\u606d\u559c\u60a8\uff0c\u5df2\u901a\u5173...", Toast.LENGTH_LONG).show();
+						}
+					});
 				}else{
 					isPressAuto = false;
 					setGAME_STATE(GAME_RUN);

@@ -5,17 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import framework.prelude.PreludeView;
 
-import game.sreen.Achieve;
 import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Jobs 6-9: chapter screen, achievements list, mission select, intro of mission 1. */
+/** Job 6: the chapter row snaps to a page, chapter 2 stays locked, back returns to the cover. */
 public class ChapterScreenSnapsLocksAndGoesBackTest extends GameTest {
 	@Test
 	public void chapterScreenSnapsLocksAndGoesBack() throws Exception {
 		launch();
-		host.run(START, "wait 1200", "swipe 700 330 300 330", "wait 600");
+		toChapters();
+		host.run("swipe 700 330 300 330", "wait 600");
 		assertEquals(-310, field(MainGame.instance, "PositionX"));
 		host.run("tap 480 330", "wait 500");
 		assertEquals(MainGame.GAME_SECTION, state());

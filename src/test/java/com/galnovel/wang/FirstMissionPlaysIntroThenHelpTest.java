@@ -3,25 +3,24 @@ package com.galnovel.wang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import framework.prelude.PreludeView;
-
-import game.sreen.Achieve;
 import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Jobs 6-9: chapter screen, achievements list, mission select, intro of mission 1. */
+/** Job 9: mission 1 of chapter 1 plays the intro, then help, then the mission. */
 public class FirstMissionPlaysIntroThenHelpTest extends GameTest {
 	@Test
 	public void firstMissionPlaysIntroThenHelp() throws Exception {
 		launch();
-		host.run(START, "wait 1200", CHAPTER1, "wait 800", MISSION1, "wait 1500");
-		assertEquals(MainGame.GAME_STARTANIMATION, state());
+		toSelect();
+		host.run(MISSION1);
+		await(MainGame.GAME_STARTANIMATION);
+		host.waitMs(1000);
 		assertTrue((Integer) field(MainGame.instance, "AniPos") > 10);
-		host.run("tap 480 320", "wait 500");
-		assertEquals(MainGame.GAME_HELP, state());
-		host.run("tap 480 320", "wait 800");
-		assertEquals(MainGame.GAME_RUN, state());
+		host.run("tap 480 320");
+		await(MainGame.GAME_HELP);
+		host.run("tap 480 320");
+		await(MainGame.GAME_RUN);
 		assertEquals(0, MainGame.Mission);
 	}
 }

@@ -1,12 +1,17 @@
 package com.galnovel.wang;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import framework.sprite.Hero;
 
 import game.sreen.GameConst;
 import game.sreen.MainGame;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -32,10 +37,48 @@ public abstract class GameTest {
 		return host = Host.launch();
 	}
 
+	/** From launch to the chapter screen. */
+	void toChapters() throws Exception {
+		host.run("wait 300", START);
+		await(MainGame.GAME_SECTION);
+	}
+
+	/** From launch to chapter 1's mission select. */
+	void toSelect() throws Exception {
+		toChapters();
+		host.run(CHAPTER1);
+		await(MainGame.GAME_SELECT);
+	}
+
 	/** From launch to mission 1 of chapter 1 running, through the intro and help. */
 	void toMission1() throws Exception {
-		host.run(START, "wait 1200", CHAPTER1, "wait 800", MISSION1, "wait 800", "tap 480 320", "wait 500",
-				"tap 480 320", "wait 1000");
+		toSelect();
+		host.run(MISSION1);
+		await(MainGame.GAME_STARTANIMATION);
+		host.run("tap 480 320");
+		await(MainGame.GAME_HELP);
+		host.run("tap 480 320");
+		await(MainGame.GAME_RUN);
+		host.waitMs(500);
+	}
+
+	/** One move of the hero: the swipe, then the game runs until the hero stands still. */
+	void slide(String swipe) throws Exception {
+		host.run(swipe);
+		awaitThat(() -> Hero.getInstance().getORI() == 0);
+		host.waitMs(200);
+	}
+
+	/** Lets the game run until it reaches the given MainGame state, ten seconds at most. */
+	void await(int gameState) {
+		awaitThat(() -> state() == gameState);
+		assertEquals(gameState, state());
+	}
+
+	void awaitThat(BooleanSupplier condition) {
+		for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean()
+				&& System.currentTimeMillis() < end;)
+			host.waitMs(50);
 	}
 
 	static SharedPreferences prefs(String name) {

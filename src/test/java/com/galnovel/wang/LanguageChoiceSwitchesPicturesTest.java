@@ -1,18 +1,15 @@
 package com.galnovel.wang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 
 import framework.prelude.PreludeView;
 
 import game.sreen.GameConst;
-import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Jobs 2-5: cover settings, language, more games, start. */
+/** Job 3: a language choice on the cover switches its pictures. */
 public class LanguageChoiceSwitchesPicturesTest extends GameTest {
 	@Test
 	public void languageChoiceSwitchesPictures() throws Exception {

@@ -1,18 +1,10 @@
 package com.galnovel.wang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
-
-import framework.prelude.PreludeView;
-
-import game.sreen.GameConst;
-import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Jobs 2-5: cover settings, language, more games, start. */
+/** Job 4: the top-right corner opens the browser on the game site. */
 public class MoreGamesCornerOpensBrowserTest extends GameTest {
 	@Test
 	public void moreGamesCornerOpensBrowser() throws Exception {

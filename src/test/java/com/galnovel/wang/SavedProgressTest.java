@@ -20,7 +20,8 @@ public class SavedProgressTest extends GameTest {
 		launch();
 		host.run("wait 500", "tap 885 565", "wait 1000", "tap 890 470", "wait 200");
 		toMission1();
-		host.run(WIN, "wait 2000");
+		host.run(WIN);
+		await(MainGame.GAME_OVER_SUCCESS);
 		byte[] medals = DataSave.MapDataMedal[0].clone();
 		// what a new process would start with
 		DataSave.OpenMission = 0;
@@ -31,8 +32,7 @@ public class SavedProgressTest extends GameTest {
 		assertEquals(1, DataSave.OpenMission);
 		assertEquals(3, MainGame.AutomaticLine);
 		assertFalse(GameConst.isOpenMusic);
-		host.run(START, "wait 1200", CHAPTER1, "wait 800");
-		assertEquals(MainGame.GAME_SELECT, state());
+		toSelect();
 		assertTrue(Arrays.equals(medals, DataSave.MapDataMedal[0]));
 		assertTrue(Achieve.isFinishTheAch(1));
 	}

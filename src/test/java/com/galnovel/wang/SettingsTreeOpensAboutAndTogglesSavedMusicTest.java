@@ -2,17 +2,15 @@ package com.galnovel.wang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import framework.prelude.PreludeView;
 
 import game.sreen.GameConst;
-import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Jobs 2-5: cover settings, language, more games, start. */
+/** Job 2: the settings tree opens the about panel and toggles the music, saving the choice. */
 public class SettingsTreeOpensAboutAndTogglesSavedMusicTest extends GameTest {
 	@Test
 	public void settingsTreeOpensAboutAndTogglesSavedMusic() throws Exception {

@@ -1,20 +1,15 @@
 package com.galnovel.wang;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import framework.prelude.PreludeView;
-import framework.sprite.Hero;
-
-import game.map.DataSave;
 import game.sreen.Achieve;
 import game.sreen.GameConst;
 import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Jobs 10-14 and 19: play, success and fail screens, reset, pause, achievements. */
+/** Job 19: a win awards its achievements with the sliding banner and saves them. */
 public class WinAwardsAchievementsWithBannerTest extends GameTest {
 	@Test
 	public void winAwardsAchievementsWithBanner() throws Exception {
@@ -27,9 +22,10 @@ public class WinAwardsAchievementsWithBannerTest extends GameTest {
 			banner = (Integer) staticField(Achieve.class, "temp") != 2;
 		}
 		assertTrue(banner);
-		host.waitMs(1500);
+		await(MainGame.GAME_OVER_SUCCESS);
 		assertTrue(Achieve.isFinishTheAch(1));
 		assertTrue(Achieve.isFinishTheAch(12));
+		assertFalse(Achieve.isFinishTheAch(9)); // unplayed missions hold no gold
 		assertTrue(prefs(GameConst.DataName).getBoolean("11", false));
 	}
 }

@@ -61,6 +61,7 @@ public class Achieve {
 		int Num=numbers-1;
 		LoadAchiImg(Num);
 		AchieveState[Num]=true;
+		NowScore+=Score[Num];
 		RockSoundPool.SPool.PlaySound(0);
 		SaveData(RockActivity.instance, Num, true);
 		System.out.println("完成某一个成就 并解锁====="+Num);

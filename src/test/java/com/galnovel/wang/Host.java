@@ -163,11 +163,15 @@ public class Host {
 			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 			break;
 		case "pick":
-			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(Integer.parseInt(w[1]));
-			break;
 		case "button":
-			ShadowAlertDialog.getLatestAlertDialog().getButton(w[1].equals("ok")
-					? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			if (dialog == null || !dialog.isShowing())
+				System.out.println("no dialog is open");
+			else if (w[0].equals("pick"))
+				shadowOf(dialog).clickOnItem(Integer.parseInt(w[1]));
+			else
+				dialog.getButton(w[1].equals("ok") ? DialogInterface.BUTTON_POSITIVE
+						: DialogInterface.BUTTON_NEGATIVE).performClick();
 			break;
 		case "shot":
 			shot(w[1]);

@@ -1,5 +1,6 @@
 package com.galnovel.wang;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -27,5 +28,9 @@ public class WinAwardsAchievementsWithBannerTest extends GameTest {
 		assertTrue(Achieve.isFinishTheAch(12));
 		assertFalse(Achieve.isFinishTheAch(9)); // unplayed missions hold no gold
 		assertTrue(prefs(GameConst.DataName).getBoolean("11", false));
+		int total = 0;
+		for (int i = 0; i < 24; i++)
+			total += Achieve.AchieveState[i] ? Achieve.Score[i] : 0;
+		assertEquals(total, Achieve.NowScore);
 	}
 }

@@ -36,11 +36,12 @@ public class PaidPurchaseTest extends GameTest {
 		host.run("tap 820 50", "wait 500", "pick 2", "button ok", "wait 200");
 		assertEquals(10, MainGame.AutomaticLine);
 		assertEquals(10, prefs(GameConst.Ini).getInt("AutomaticLine", -1));
-		host.activity.mSingleChoiceID = 0;
-		host.run("button ok", "wait 200");
+		RockActivity.handler1.sendEmptyMessage(RockActivity.SHOW_DIALOG);
+		host.run("wait 200", "button ok", "wait 200"); // row 0, the route map
 		assertEquals(11, MainGame.AutomaticLine);
 		assertTrue(GameInterface.getActivateFlag("001"));
-		host.run("button ok", "wait 200");
+		RockActivity.handler1.sendEmptyMessage(RockActivity.SHOW_DIALOG);
+		host.run("wait 200", "button ok", "wait 200");
 		assertEquals(11, MainGame.AutomaticLine);
 		assertEquals("该路线图只能购买1次，你已经购买过！", ShadowToast.getTextOfLatestToast());
 	}

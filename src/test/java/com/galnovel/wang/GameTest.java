@@ -27,9 +27,8 @@ public abstract class GameTest {
 			WIN = "swipe 300 400 600 400";
 	Host host;
 
-	/** Launches the app with the cover in its first state, after the given saved settings. */
+	/** Launches the app after saving the given settings (OpenMission, AutomaticLine) as it would. */
 	Host launch(Object... iniKeysAndValues) {
-		GameConst.Language = 0;
 		SharedPreferences.Editor ini = prefs(GameConst.Ini).edit();
 		for (int i = 0; i < iniKeysAndValues.length; i += 2)
 			ini.putInt((String) iniKeysAndValues[i], (Integer) iniKeysAndValues[i + 1]);

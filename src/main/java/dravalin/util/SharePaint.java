@@ -198,8 +198,7 @@ public class SharePaint {
      * @return
      */
     public static int getFontHeight(Paint paint) {
-        Paint p = new Paint();
-        Paint.FontMetrics fm = p.getFontMetrics();
+        Paint.FontMetrics fm = paint.getFontMetrics();
         // fm.top is negative, so descent - top is the full line height: top -15.6 and descent 4.2
         // give 20 + 2 = 22.
         return (int) Math.ceil(fm.descent - fm.top) + 2;

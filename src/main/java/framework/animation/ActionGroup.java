@@ -10,6 +10,7 @@ import dravalin.util.Image;
 
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Hashtable;
 
 public class ActionGroup {
@@ -170,6 +171,7 @@ public class ActionGroup {
 				actions[i] = new Action();
 				actions[i].read(i, din, this);
 			}
+			din.close();
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -177,10 +179,14 @@ public class ActionGroup {
 	}
 	
 	/**
-	 * release all resources
+	 * release all resources; a bitmap that another loaded group still draws stays cached for it
 	 */
 	public void clear() {
 		for (int i = 0; i < imgSource.length; i++) {
+			if (isShared(imgSource[i])) {
+				imgSource[i] = null;
+				continue;
+			}
 			hash.remove(imgPath[i]);
 			if(imgSource[i]!=null){
 				imgSource[i].recycle();
@@ -191,6 +197,16 @@ public class ActionGroup {
 		}
 	}
 	
+	private boolean isShared(Bitmap img) {
+		for (int g = 0; g < Playerr.loadedActionGroup.size(); g++) {
+			ActionGroup other = (ActionGroup) Playerr.loadedActionGroup.get(g);
+			if (other != this && other.imgSource != null
+					&& Arrays.asList(other.imgSource).contains(img))
+				return true;
+		}
+		return false;
+	}
+
 	/**
 	 * Only empties the cache; no bitmap is recycled.
 	 */

@@ -227,7 +227,7 @@ public class Playerr {
 		int color = 0xffff00ff;
 		Canvas g = new Canvas(img);
 		
-		g.drawColor(0xff000000);
+		g.drawColor(color);
 		paint(g, actionID, frameID, actionOffX, actionOffY);
 			
 			g.drawBitmap(rgb, 0, width, 0, 0, width, height,true,null);

@@ -18,10 +18,9 @@ public class Collide {
         // 20 give 30.
         int WidthApart  =  hero1.spriteWidth  + hero2.spriteWidth >> 1;
         int HeightApart =  hero1.spriteHeight + hero2.spriteHeight >> 1;
+        // A hit needs an overlap on both axes.
         if (Math.abs(hero1xCenter - hero2xCenter) < WidthApart) {
-            flag_collide = true;
             SysLog.Logi("Collide","x axis has Collide" );
-        }else {
             if (Math.abs(hero1yCenter - hero2yCenter) < HeightApart) {
                 flag_collide = true;
                 SysLog.Logi("Collide","y axis has Collide" );

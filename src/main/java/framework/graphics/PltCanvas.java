@@ -45,12 +45,20 @@ public class PltCanvas
 				y = top;
 				break;
 			case RIGHTTOP:
-				x = left + width/2;
+				x = left - width;
 				y = top;
 				break;
 			case CENTER:
 				x = left - width/2;
 				y = top - height/2;
+				break;
+			case LEFTBOTTON:
+				x = left;
+				y = top - height;
+				break;
+			case RIGHTBOTTOM:
+				x = left - width;
+				y = top - height;
 				break;
 		}
 		GameView.SouCanvas.drawBitmap(Bitmap, x, y, p);
@@ -106,10 +114,8 @@ public class PltCanvas
 	{
 
 		int x = 0,y = 0 ;
-		// The SCREEN mode stays on the passed paint for later draws; passing false does not clear
-		// it.
-		if(Open)
-		p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SCREEN)); 
+		// Open sets SCREEN blending on the passed paint, and false sets normal blending back.
+		p.setXfermode(Open ? new PorterDuffXfermode(PorterDuff.Mode.SCREEN) : null);
 		int width = Bitmap.getWidth();
 		int height = Bitmap.getHeight();
 		switch(aline){
@@ -123,12 +129,20 @@ public class PltCanvas
 				y = top;
 				break;
 			case RIGHTTOP:
-				x = left + width/2;
+				x = left - width;
 				y = top;
 				break;
 			case CENTER:
 				x = left - width/2;
 				y = top - height/2;
+				break;
+			case LEFTBOTTON:
+				x = left;
+				y = top - height;
+				break;
+			case RIGHTBOTTOM:
+				x = left - width;
+				y = top - height;
 				break;
 		}
 		GameView.SouCanvas.drawBitmap(Bitmap, x, y, p);
@@ -145,8 +159,7 @@ public class PltCanvas
 	 * @param Open   是否给画笔设置SCREEN混合模式
 	 */
 	public static void drawBitmap(Bitmap Bitmap,int x,int y,int aline,int Alpha,boolean Open){
-		// The paint is shared by every call, so alpha and any SCREEN mode set earlier carry over
-		// to later calls.
+		// The paint is shared by every call; each call sets its alpha and blending again.
 		paint.setAlpha(Alpha);
 		drawBitmap(Bitmap,x,y,aline,paint,Open);
 	}
@@ -171,7 +184,7 @@ public class PltCanvas
 				y = top;
 				break;
 			case RIGHTTOP:
-				x = left + width/2;
+				x = left - width;
 				y = top;
 				break;
 			case CENTER:

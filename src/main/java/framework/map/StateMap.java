@@ -67,7 +67,7 @@ public class StateMap {
 				if (code <= 0 || code == 49)
 					continue;
 				canvas
-						.drawBitmap(mapBlock[code - 1], x * tileWidth, y
+						.drawBitmap(mapBlock[code - 1], x * tileWidth + StartX, y
 								* tileHeight + StartY, null);
 			}
 		}

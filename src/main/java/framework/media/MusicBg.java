@@ -33,6 +33,9 @@ public class MusicBg {
 	 */
 	public final static void loadMusic(int iMusic) {
 		System.out.println("music======" + iMusic);
+		// the player being replaced is released, not only stopped
+		if (MPlayer != null)
+			MPlayer.release();
 		switch (iMusic) {
 		case 0:
 			MPlayer = MediaPlayer.create(RockActivity.instance, R.raw.bg1);

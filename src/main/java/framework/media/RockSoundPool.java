@@ -17,6 +17,8 @@ public class RockSoundPool {
 	public static RockSoundPool SPool;
 	private SoundPool soundPool;
 	private HashMap<Integer, Integer> soundPoolMap;
+	/** The stream each effect last played on, which Stop needs. */
+	private HashMap<Integer, Integer> streamMap = new HashMap<Integer, Integer>();
 
 	public RockSoundPool(){
 		// At most 10 effect streams play at once.
@@ -33,7 +35,7 @@ public class RockSoundPool {
 			}
 		}).start();
 	}
-	public int loadMusic(int iMusic) {
+	public synchronized int loadMusic(int iMusic) {
 		System.out.println("music======" + iMusic);
 		int soundbg=0;
 		try {
@@ -105,7 +107,7 @@ public class RockSoundPool {
 	 * Effects follow the same isMusicOpen flag as background music; an id not loaded yet is loaded
 	 * on demand.
 	 */
-	public void PlaySound(int Id) {
+	public synchronized void PlaySound(int Id) {
 		if(GameConst.isMusicOpen){
 		int tempSound;
 		if(soundPoolMap.containsKey(Id)){
@@ -114,17 +116,19 @@ public class RockSoundPool {
 			tempSound =loadMusic( Id);
 		}
 		// Full volume on both sides, priority 1, no loop, normal rate.
-		soundPool.play(tempSound, 1, 1, 1, 0, 1);
+		streamMap.put(Id, soundPool.play(tempSound, 1, 1, 1, 0, 1));
 		}
 	}
 	
 	public void Stop(int Id){
-		soundPool.stop(soundPoolMap.get(Id));
+		if (streamMap.containsKey(Id))
+			soundPool.stop(streamMap.get(Id));
 	}
 	/**
 	 * After this the instance has no pool to play on; a new RockSoundPool is needed.
 	 */
 	public void ClearAll(){
+		soundPool.release();
 		soundPool=null;
 		soundPoolMap.clear();
 	}

@@ -225,7 +225,7 @@ public class Enemy1 extends Sprite {
 			case 1: {
 				if (spriteY - MoveSpeed - GameConst.BlockHeight < Hero
 						.getInstance().spriteY
-						&& spriteX > Hero.getInstance().spriteX) {
+						&& spriteY > Hero.getInstance().spriteY) {
 					if (spriteX == Hero.getInstance().spriteX) {
 						setORIAMI(2);
 					}
@@ -235,8 +235,7 @@ public class Enemy1 extends Sprite {
 			case 2: {
 				if (spriteY + MoveSpeed + GameConst.BlockHeight > Hero
 						.getInstance().spriteY
-						+ GameConst.BlockHeight
-						&& spriteX < Hero.getInstance().spriteX) {
+						&& spriteY < Hero.getInstance().spriteY) {
 					if (spriteX == Hero.getInstance().spriteX) {
 						setORIAMI(1);
 					}

@@ -787,7 +787,7 @@ public class Hero extends Sprite {
 	public void checkEnemy(int GeziY, int GeziX) {
 		int x, y;
 		x = GeziX * GameConst.BlockWidth;
-		y = (GeziY - 1) * GameConst.BlockHeight;
+		y = GeziY * GameConst.BlockHeight;
 		Rect herorect = new Rect(x, y, GameConst.BlockWidth + x,
 				GameConst.BlockHeight + y);
 		// Only enemies in STATE 0 are switched. Enemies already in another state are left alone,

@@ -69,10 +69,10 @@ public class Props_Angel extends Props{
 			}
 				}
 				Hero.getInstance().StopHeroStep();
-			}else{
-				ConsFlag=false;
 			}
 		}
+		// Every cell of the new route has been checked once.
+		ConsFlag=false;
 		// A StartTime of 0 marks the first call. The route switches every 3000 ms.
 		if(StartTime==0){
 			StartTime=System.currentTimeMillis();

@@ -648,7 +648,7 @@ public class Props_Cannon extends Sprite{
 				if(tempGezi==0||tempGezi==45||tempGezi==46||tempGezi==47||tempGezi==48||tempGezi==49||rectTp!=null){
 					rectTp=null;
 				}else{
-					rectTp=new Rect(GameConst.BlockWidth*(gezX)+4, GameConst.BlockHeight*(gezY), GameConst.BlockWidth*(gezX+1), GameConst.BlockHeight*(gezY+1));
+					rectTp=new Rect(GameConst.BlockWidth*(gezX+1)-4, GameConst.BlockHeight*(gezY), GameConst.BlockWidth*(gezX+2), GameConst.BlockHeight*(gezY+1));
 				}
 				}else{
 					return;

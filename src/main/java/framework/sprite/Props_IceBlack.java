@@ -80,8 +80,7 @@ public class Props_IceBlack extends Props {
 			// since setSTATE recorded StartTime.
 			if (NowTime - StartTime >= EndTime) {
 				setSTATE(STATE_CREAK);
-			}
-			if (isCollide(this, Hero.getInstance())) {
+			} else if (isCollide(this, Hero.getInstance())) {
 				setSTATE(STATE_CREAK);
 				Hero.getInstance().StopHeroStep();
 			}

@@ -125,6 +125,7 @@ public class Achieve {
 			  if(NowPosY<=TopPosY){
 				  temp=2;
 				  PltImage.clearBitmap(6);
+				  return;
 			  }
 			else
 				NowPosY-=10;

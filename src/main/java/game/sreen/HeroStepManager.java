@@ -61,6 +61,7 @@ public class HeroStepManager {
 				RoadStr[i] = br.readLine();
 				System.out.println(RoadStr[i]);
 			}
+			br.close();
 
 		} catch (IOException e) {
 			e.printStackTrace();

@@ -452,9 +452,9 @@ public class MainGame extends PltCanvas implements Screen{
 		PltCanvas.drawBitmap(But_Shop, (overUIRect2[3].left), overUIRect2[3].top, 0);
 		PltCanvas.drawBitmap(But_Select, (overUIRect2[0].left), overUIRect2[0].top, 0);
 		PltCanvas.drawBitmap(But_Reset, (overUIRect2[1].left), overUIRect2[1].top, 0);
-		if(Mission+1<=DataSave.OpenMission||
-				Mission+1!=61||
-				Mission+1!=121||
+		if(Mission+1<=DataSave.OpenMission&&
+				Mission+1!=61&&
+				Mission+1!=121&&
 				Mission+1!=181){
 			PltCanvas.drawBitmap(But_Next, (overUIRect2[2].left), overUIRect2[2].top, 0);
 		}
@@ -1038,10 +1038,10 @@ public class MainGame extends PltCanvas implements Screen{
 				Rect rect = new Rect(
 						SelectX + (SeleIconDis + 64) * px
 								+ platConst.SouWidth* SectionId + SelPox,
-						SelectY + (SeleIconDis + 64) * py,
+						SelectY + (SeleIconDis + 56) * py,
 						SelectX + (SeleIconDis + 64) * px
 								+ platConst.SouWidth* SectionId + SelPox + SeleIconDis + 10,
-						SelectY + (SeleIconDis + 64) * py + MisIconW);
+						SelectY + (SeleIconDis + 56) * py + MisIconW);
 				// only unlocked missions can be started
 				if (PointEvent.isTouchRect(rect, x, y)
 						&& ((ClassId - 1) * 60 + a + SectionId * 15) <= DataSave.OpenMission) {
@@ -1303,6 +1303,11 @@ public class MainGame extends PltCanvas implements Screen{
     			break;
     		case GAME_STARTANIMATION:
     			isEndAni = true;
+    			// the intro starts again from its first picture and caption
+    			AniPos = 0;
+    			ImageFlag = 0;
+    			AniFontFlag = 0;
+    			AniFontPosY = 660;
     			break;
     		case GAME_SECTION:
     			isPressAuto = false;
@@ -1471,11 +1476,13 @@ public class MainGame extends PltCanvas implements Screen{
 	}
 	@Override
 	public void SelKeyDown(int keyCode, KeyEvent event) {
-		// The select key toggles between run and pause.
+		// The select key toggles between run and pause, keeping the paused time out as resume does.
 		if(GAME_STATE==GAME_RUN){
 			setGAME_STATE(GAME_PAUSE);
+			ZanTingStartTime = System.currentTimeMillis();
 		}else if(GAME_STATE==GAME_PAUSE){
 			PltImage.clearBitmap(10);
+			startTime += System.currentTimeMillis()-ZanTingStartTime;
 			setGAME_STATE(GAME_RUN);
 		}
 	}

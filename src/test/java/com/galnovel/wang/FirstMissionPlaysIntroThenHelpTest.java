@@ -7,7 +7,7 @@ import game.sreen.MainGame;
 
 import org.junit.Test;
 
-/** Job 9: mission 1 of chapter 1 plays the intro, then help, then the mission. */
+/** Job 9: mission 1 of chapter 1 plays the intro, then help, then the mission, and again later. */
 public class FirstMissionPlaysIntroThenHelpTest extends GameTest {
 	@Test
 	public void firstMissionPlaysIntroThenHelp() throws Exception {
@@ -15,12 +15,26 @@ public class FirstMissionPlaysIntroThenHelpTest extends GameTest {
 		toSelect();
 		host.run(MISSION1);
 		await(MainGame.GAME_STARTANIMATION);
-		host.waitMs(1000);
-		assertTrue((Integer) field(MainGame.instance, "AniPos") > 10);
+		awaitThat(() -> aniPos() > 100);
 		host.run("tap 480 320");
 		await(MainGame.GAME_HELP);
 		host.run("tap 480 320");
 		await(MainGame.GAME_RUN);
 		assertEquals(0, MainGame.Mission);
+		host.run("tap 36 50");
+		await(MainGame.GAME_PAUSE);
+		host.run("tap 130 320");
+		await(MainGame.GAME_SELECT);
+		host.run(MISSION1);
+		await(MainGame.GAME_STARTANIMATION);
+		assertTrue(aniPos() < 50); // the intro starts from its first picture again
+	}
+
+	private int aniPos() {
+		try {
+			return (Integer) field(MainGame.instance, "AniPos");
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -28,7 +28,13 @@ public class PauseMenuResumesHelpsTogglesMusicAndGoesHomeTest extends GameTest {
 		assertFalse(prefs(GameConst.Ini).getBoolean("isMusicOpen", true));
 		host.run("wait 1500", "tap 270 320");
 		await(MainGame.GAME_RUN);
-		assertTrue((Long) staticField(MainGame.class, "startTime") - start >= 1500);
+		long resumed = (Long) staticField(MainGame.class, "startTime");
+		assertTrue(resumed - start >= 1500 && resumed <= System.currentTimeMillis());
+		host.run("key menu");
+		await(MainGame.GAME_PAUSE);
+		host.run("wait 1000", "key menu");
+		await(MainGame.GAME_RUN);
+		assertTrue((Long) staticField(MainGame.class, "startTime") - resumed >= 1000);
 		host.run("tap 36 50");
 		await(MainGame.GAME_PAUSE);
 		host.run("tap 130 460");

@@ -21,10 +21,7 @@ public class FirstMissionPlaysIntroThenHelpTest extends GameTest {
 		host.run("tap 480 320");
 		await(MainGame.GAME_RUN);
 		assertEquals(0, MainGame.Mission);
-		host.run("tap 36 50");
-		await(MainGame.GAME_PAUSE);
-		host.run("tap 130 320");
-		await(MainGame.GAME_SELECT);
+		pauseToSelect();
 		host.run(MISSION1);
 		await(MainGame.GAME_STARTANIMATION);
 		assertTrue(aniPos() < 50); // the intro starts from its first picture again

@@ -61,6 +61,14 @@ public abstract class GameTest {
 		host.waitMs(500);
 	}
 
+	/** From a running mission back to its mission select, through the pause menu. */
+	void pauseToSelect() throws Exception {
+		host.run("tap 36 50");
+		await(MainGame.GAME_PAUSE);
+		host.run("tap 130 320");
+		await(MainGame.GAME_SELECT);
+	}
+
 	/** One move of the hero: the swipe, then the game runs until the hero stands still. */
 	void slide(String swipe) throws Exception {
 		host.run(swipe);

@@ -17,10 +17,7 @@ public class MissionSelectPagesAndBackTest extends GameTest {
 		host.run("tap 160 420"); // the top of mission 11's icon, in the third row
 		await(MainGame.GAME_RUN);
 		assertEquals(10, MainGame.Mission);
-		host.run("tap 36 50");
-		await(MainGame.GAME_PAUSE);
-		host.run("tap 130 320");
-		await(MainGame.GAME_SELECT);
+		pauseToSelect();
 		host.run("swipe 700 300 300 300", "wait 1000");
 		assertEquals(1, field(MainGame.instance, "SectionId"));
 		host.run("tap 80 590");

@@ -60,7 +60,7 @@ public class Enemy1 extends Sprite {
 			// Same column means a vertical patrol. ORI 1 starts at PositionStart, so the first
 			// Logic call already reverses it to 2.
 			if (Pway[0][0] == Pway[1][0]) {
-				ORI = 1;
+				ORI = ORI_UP;
 				PositionStart = Pway[0][1] * GameConst.BlockHeight;
 				PositionEnd = Pway[1][1] * GameConst.BlockWidth;
 				spriteX = Pway[0][0] * GameConst.BlockWidth;
@@ -68,7 +68,7 @@ public class Enemy1 extends Sprite {
 			} else {
 				PositionStart = Pway[0][0] * GameConst.BlockHeight;
 				PositionEnd = Pway[1][0] * GameConst.BlockWidth;
-				ORI = 4;
+				ORI = ORI_RIGHT;
 				spriteY = Pway[0][1] * GameConst.BlockHeight;
 				spriteX = PositionStart;
 			}
@@ -98,7 +98,7 @@ public class Enemy1 extends Sprite {
 			play2.setAction(0, 1);
 			if (Move) {
 				play1 = new Playerr(strTemp[2]);
-				if (ORI == 4) {
+				if (ORI == ORI_RIGHT) {
 					play1.setAction(0, 1);
 				} else {
 					play1.setAction(1, 1);
@@ -181,38 +181,38 @@ public class Enemy1 extends Sprite {
 			if (Pro != Pro_Normal && Pro != Pro_Wicked) {
 
 				switch (ORI) {
-				case 1:
+				case ORI_UP:
 					// Clamping before reversing keeps the 2-pixel steps from overshooting an end.
 					if (spriteY <= PositionStart) {
 						spriteY = PositionStart;
-						setORIAMI(1);
+						setORIAMI(ORI_UP);
 					} else {
-						spriteY -= 2;
+						spriteY -= MoveSpeed;
 					}
 					break;
 
-				case 2:
+				case ORI_DOWN:
 					if (spriteY >= PositionEnd) {
 						spriteY = PositionEnd;
-						setORIAMI(2);
+						setORIAMI(ORI_DOWN);
 					} else {
-						spriteY += 2;
+						spriteY += MoveSpeed;
 					}
 					break;
-				case 3:
+				case ORI_LEFT:
 					if (spriteX <= PositionStart) {
 						spriteX = PositionStart;
-						setORIAMI(3);
+						setORIAMI(ORI_LEFT);
 					} else {
-						spriteX -= 2;
+						spriteX -= MoveSpeed;
 					}
 					break;
-				case 4:
+				case ORI_RIGHT:
 					if (spriteX >= PositionEnd) {
 						spriteX = PositionEnd;
-						setORIAMI(4);
+						setORIAMI(ORI_RIGHT);
 					} else {
-						spriteX += 2;
+						spriteX += MoveSpeed;
 					}
 					break;
 				}
@@ -222,22 +222,22 @@ public class Enemy1 extends Sprite {
 				setSTATE(STATE_DEADING);
 			}
 			switch (ORI) {
-			case 1: {
+			case ORI_UP: {
 				if (spriteY - MoveSpeed - GameConst.BlockHeight < Hero
 						.getInstance().spriteY
 						&& spriteY > Hero.getInstance().spriteY) {
 					if (spriteX == Hero.getInstance().spriteX) {
-						setORIAMI(2);
+						setORIAMI(ORI_DOWN);
 					}
 				}
 			}
 				break;
-			case 2: {
+			case ORI_DOWN: {
 				if (spriteY + MoveSpeed + GameConst.BlockHeight > Hero
 						.getInstance().spriteY
 						&& spriteY < Hero.getInstance().spriteY) {
 					if (spriteX == Hero.getInstance().spriteX) {
-						setORIAMI(1);
+						setORIAMI(ORI_UP);
 					}
 				}
 			}
@@ -245,12 +245,12 @@ public class Enemy1 extends Sprite {
 			// Reverses when the hero, or a gate of a keygate in state 0, lies on the same row
 			// within one block plus MoveSpeed ahead. With a block width of 48 that is an x between
 			// spriteX and spriteX + 50.
-			case 4: {
+			case ORI_RIGHT: {
 				if (spriteX + MoveSpeed + GameConst.BlockWidth > Hero
 						.getInstance().spriteX
 						&& spriteX < Hero.getInstance().spriteX) {
 					if (spriteY == Hero.getInstance().spriteY) {
-						setORIAMI(4);
+						setORIAMI(ORI_RIGHT);
 					}
 				}
 				for (int i = 0; i < GameManager.instance.props_keygate.length; i++) {
@@ -259,8 +259,8 @@ public class Enemy1 extends Sprite {
 							if (spriteX + MoveSpeed + GameConst.BlockWidth > GameManager.instance.props_keygate[i].gate[z].GatespriteX
 									&& spriteX < GameManager.instance.props_keygate[i].gate[z].GatespriteX) {
 								if (spriteY == GameManager.instance.props_keygate[i].gate[z].GatespriteY
-										&& GameManager.instance.props_keygate[i].state == 0) {
-									setORIAMI(4);
+										&& GameManager.instance.props_keygate[i].state == Props_KeyGate.GateClose) {
+									setORIAMI(ORI_RIGHT);
 								}
 							}
 						}
@@ -268,12 +268,12 @@ public class Enemy1 extends Sprite {
 				}
 			}
 				break;
-			case 3: {
+			case ORI_LEFT: {
 				if (spriteX - MoveSpeed - GameConst.BlockWidth < Hero
 						.getInstance().spriteX
 						&& spriteX > Hero.getInstance().spriteX) {
 					if (spriteY == Hero.getInstance().spriteY) {
-						setORIAMI(3);
+						setORIAMI(ORI_LEFT);
 					}
 				}
 				for (int i = 0; i < GameManager.instance.props_keygate.length; i++) {
@@ -282,8 +282,8 @@ public class Enemy1 extends Sprite {
 							if (spriteX - MoveSpeed - GameConst.BlockWidth < GameManager.instance.props_keygate[i].gate[z].GatespriteX
 									&& spriteX > GameManager.instance.props_keygate[i].gate[z].GatespriteX) {
 								if (spriteY == GameManager.instance.props_keygate[i].gate[z].GatespriteY
-										&& GameManager.instance.props_keygate[i].state == 0) {
-									setORIAMI(3);
+										&& GameManager.instance.props_keygate[i].state == Props_KeyGate.GateClose) {
+									setORIAMI(ORI_LEFT);
 								}
 							}
 						}
@@ -311,20 +311,20 @@ public class Enemy1 extends Sprite {
 		// Flag is the current direction: 1 and 2 swap, as do 3 and 4. Action 0 is used for
 		// directions 2 and 4, action 1 for 1 and 3.
 		switch (Flag) {
-		case 1:
-			setORI(2);
+		case ORI_UP:
+			setORI(ORI_DOWN);
 			play1.setAction(0, 1);
 			break;
-		case 2:
-			setORI(1);
+		case ORI_DOWN:
+			setORI(ORI_UP);
 			play1.setAction(1, 1);
 			break;
-		case 3:
-			setORI(4);
+		case ORI_LEFT:
+			setORI(ORI_RIGHT);
 			play1.setAction(0, 1);
 			break;
-		case 4:
-			setORI(3);
+		case ORI_RIGHT:
+			setORI(ORI_LEFT);
 			play1.setAction(1, 1);
 			break;
 		}

@@ -98,7 +98,7 @@ public class Hero extends Sprite {
 		this.speedRate = 0.04f;
 		this.GeziX = GeziX;
 		this.GeziY = GeziY;
-		setHeroStatus(0);
+		setHeroStatus(HeroReady);
 		ORI_STATIC = ORI_STILL;
 		spriteX = this.GeziX * herowid;
 		spriteY = this.GeziY * herohei;
@@ -133,7 +133,7 @@ public class Hero extends Sprite {
 			player.playAction();
 			player.paint(g, spriteX + StateMap.StartX, spriteY
 					+ StateMap.StartY);
-			if (MainGame.GAME_STATE == 2) {
+			if (MainGame.GAME_STATE == MainGame.GAME_RUN) {
 				formMoving();
 			}
 			logic();
@@ -144,7 +144,7 @@ public class Hero extends Sprite {
 					+ StateMap.StartY);
 			if (player.isEnd()) {
 				setHeroStatus(HeroNoBody);
-				MainGame.instance.setGAME_STATE(4);
+				MainGame.instance.setGAME_STATE(MainGame.GAME_OVER_SUCCESS);
 			}
 			break;
 		case HeroDead:
@@ -155,7 +155,7 @@ public class Hero extends Sprite {
 			if (player.isEnd()) {
 				setHeroStatus(HeroNoBody);
 				RockSoundPool.SPool.PlaySound(9);
-				MainGame.instance.setGAME_STATE(8);
+				MainGame.instance.setGAME_STATE(MainGame.GAME_OVER_FAIL);
 			}
 			break;
 		}
@@ -227,7 +227,7 @@ public class Hero extends Sprite {
 						if (!Achieve.isFinishTheAch(4)) {
 							Achieve.FinishAchieve(4);
 						}
-						MainGame.instance.setGAME_STATE(8);
+						MainGame.instance.setGAME_STATE(MainGame.GAME_OVER_FAIL);
 					} else {
 						OutSte++;
 					}
@@ -260,7 +260,7 @@ public class Hero extends Sprite {
 						if (!Achieve.isFinishTheAch(4)) {
 							Achieve.FinishAchieve(4);
 						}
-						MainGame.instance.setGAME_STATE(8);
+						MainGame.instance.setGAME_STATE(MainGame.GAME_OVER_FAIL);
 					} else {
 						OutSte++;
 					}
@@ -289,7 +289,7 @@ public class Hero extends Sprite {
 						if (!Achieve.isFinishTheAch(4)) {
 							Achieve.FinishAchieve(4);
 						}
-						MainGame.instance.setGAME_STATE(8);
+						MainGame.instance.setGAME_STATE(MainGame.GAME_OVER_FAIL);
 					} else {
 						OutSte++;
 					}
@@ -318,7 +318,7 @@ public class Hero extends Sprite {
 						if (!Achieve.isFinishTheAch(4)) {
 							Achieve.FinishAchieve(4);
 						}
-						MainGame.instance.setGAME_STATE(8);
+						MainGame.instance.setGAME_STATE(MainGame.GAME_OVER_FAIL);
 					} else {
 						OutSte++;
 					}
@@ -346,7 +346,7 @@ public class Hero extends Sprite {
 		// Input is taken only while the hero stands still, so swipes during a move are dropped. If
 		// both X and Y are nonzero, the vertical check runs second and wins.
 		int i;
-		if (ORI_STATIC == 0) {
+		if (ORI_STATIC == ORI_STILL) {
 			this.SpeedX = X;
 			this.SpeedY = Y;
 			if (SpeedX != 0) {
@@ -371,14 +371,14 @@ public class Hero extends Sprite {
 				checkProps2Step(GeziX, GeziY - 1);
 				for (i = GeziY - 1; i >= 0; i--) {
 					if (StateMap.map[i][GeziX] > 0
-							&& StateMap.map[i][GeziX] != 1
-							&& StateMap.map[i][GeziX] != 55
-							&& StateMap.map[i][GeziX] != 56
-							&& StateMap.map[i][GeziX] != 49
-							&& StateMap.map[i][GeziX] != 48
-							&& StateMap.map[i][GeziX] != 46
-							&& StateMap.map[i][GeziX] != 47
-							&& StateMap.map[i][GeziX] != 45) {
+							&& StateMap.map[i][GeziX] != MapProps.Props5BlackUp
+							&& StateMap.map[i][GeziX] != GameManager.HeroStart
+							&& StateMap.map[i][GeziX] != GameManager.HeroEnd
+							&& StateMap.map[i][GeziX] != MapProps.Props4Boom
+							&& StateMap.map[i][GeziX] != MapProps.Props1Down
+							&& StateMap.map[i][GeziX] != MapProps.Props1Left
+							&& StateMap.map[i][GeziX] != MapProps.Props1Top
+							&& StateMap.map[i][GeziX] != MapProps.Props1Right) {
 						// Example: GeziY = 5 with a blocker at row 2 gives a target of row 3, two
 						// cells of travel.
 						distanceY = (GeziY - i - 1) * herohei;
@@ -395,14 +395,14 @@ public class Hero extends Sprite {
 				checkProps2Step(GeziX, GeziY + 1);
 				for (i = GeziY + 1; i < StateMap.map.length; i++) {
 					if (StateMap.map[i][GeziX] > 0
-							&& StateMap.map[i][GeziX] != 3
-							&& StateMap.map[i][GeziX] != 55
-							&& StateMap.map[i][GeziX] != 56
-							&& StateMap.map[i][GeziX] != 49
-							&& StateMap.map[i][GeziX] != 48
-							&& StateMap.map[i][GeziX] != 46
-							&& StateMap.map[i][GeziX] != 47
-							&& StateMap.map[i][GeziX] != 45) {
+							&& StateMap.map[i][GeziX] != MapProps.Props5BlackDown
+							&& StateMap.map[i][GeziX] != GameManager.HeroStart
+							&& StateMap.map[i][GeziX] != GameManager.HeroEnd
+							&& StateMap.map[i][GeziX] != MapProps.Props4Boom
+							&& StateMap.map[i][GeziX] != MapProps.Props1Down
+							&& StateMap.map[i][GeziX] != MapProps.Props1Left
+							&& StateMap.map[i][GeziX] != MapProps.Props1Top
+							&& StateMap.map[i][GeziX] != MapProps.Props1Right) {
 						distanceY = (i - GeziY - 1) * herohei;
 						setLattice(GeziX, i - 1);
 						break findStop;
@@ -415,14 +415,14 @@ public class Hero extends Sprite {
 				checkProps2Step(GeziX - 1, GeziY);
 				for (i = GeziX - 1; i >= 0; i--) {
 					if (StateMap.map[GeziY][i] > 0
-							&& StateMap.map[GeziY][i] != 4
-							&& StateMap.map[GeziY][i] != 55
-							&& StateMap.map[GeziY][i] != 56
-							&& StateMap.map[GeziY][i] != 49
-							&& StateMap.map[GeziY][i] != 48
-							&& StateMap.map[GeziY][i] != 46
-							&& StateMap.map[GeziY][i] != 47
-							&& StateMap.map[GeziY][i] != 45) {
+							&& StateMap.map[GeziY][i] != MapProps.Props5BlackLeft
+							&& StateMap.map[GeziY][i] != GameManager.HeroStart
+							&& StateMap.map[GeziY][i] != GameManager.HeroEnd
+							&& StateMap.map[GeziY][i] != MapProps.Props4Boom
+							&& StateMap.map[GeziY][i] != MapProps.Props1Down
+							&& StateMap.map[GeziY][i] != MapProps.Props1Left
+							&& StateMap.map[GeziY][i] != MapProps.Props1Top
+							&& StateMap.map[GeziY][i] != MapProps.Props1Right) {
 						distanceX = (GeziX - i - 1 + 3) * herowid;
 						setLattice(i + 1, GeziY);
 						break findStop;
@@ -436,14 +436,14 @@ public class Hero extends Sprite {
 				checkProps2Step(GeziX + 1, GeziY);
 				for (i = GeziX + 1; i < StateMap.map[0].length; i++) {
 					if (StateMap.map[GeziY][i] > 0
-							&& StateMap.map[GeziY][i] != 2
-							&& StateMap.map[GeziY][i] != 55
-							&& StateMap.map[GeziY][i] != 56
-							&& StateMap.map[GeziY][i] != 49
-							&& StateMap.map[GeziY][i] != 48
-							&& StateMap.map[GeziY][i] != 46
-							&& StateMap.map[GeziY][i] != 47
-							&& StateMap.map[GeziY][i] != 45) {
+							&& StateMap.map[GeziY][i] != MapProps.Props5BlackRight
+							&& StateMap.map[GeziY][i] != GameManager.HeroStart
+							&& StateMap.map[GeziY][i] != GameManager.HeroEnd
+							&& StateMap.map[GeziY][i] != MapProps.Props4Boom
+							&& StateMap.map[GeziY][i] != MapProps.Props1Down
+							&& StateMap.map[GeziY][i] != MapProps.Props1Left
+							&& StateMap.map[GeziY][i] != MapProps.Props1Top
+							&& StateMap.map[GeziY][i] != MapProps.Props1Right) {
 						distanceX = (i - GeziX - 1) * herowid;
 						setLattice(i - 1, GeziY);
 						break findStop;
@@ -689,7 +689,7 @@ public class Hero extends Sprite {
 	private boolean checkProps2(int Flag, int GeziX, int GeziY) {
 		boolean eat = true;
 		if (Flag == ORI_UP) {
-			if (StateMap.map[GeziY - 1][GeziX] == 50) {
+			if (StateMap.map[GeziY - 1][GeziX] == MapProps.Props2Block) {
 				StateMap.map[GeziY - 1][GeziX] = 0;
 				RockSoundPool.SPool.PlaySound(3);
 				isProAniEnd = true;
@@ -699,7 +699,7 @@ public class Hero extends Sprite {
 				checkEnemy(GeziY - 1, GeziX);
 			}
 		} else if (Flag == ORI_DOWN) {
-			if (StateMap.map[GeziY + 1][GeziX] == 50) {
+			if (StateMap.map[GeziY + 1][GeziX] == MapProps.Props2Block) {
 				StateMap.map[GeziY + 1][GeziX] = 0;
 				RockSoundPool.SPool.PlaySound(3);
 				isProAniEnd = true;
@@ -709,7 +709,7 @@ public class Hero extends Sprite {
 				checkEnemy(GeziY + 1, GeziX);
 			}
 		} else if (Flag == ORI_LEFT) {
-			if (StateMap.map[GeziY][GeziX - 1] == 50) {
+			if (StateMap.map[GeziY][GeziX - 1] == MapProps.Props2Block) {
 				StateMap.map[GeziY][GeziX - 1] = 0;
 				RockSoundPool.SPool.PlaySound(3);
 				isProAniEnd = true;
@@ -719,7 +719,7 @@ public class Hero extends Sprite {
 				checkEnemy(GeziY, GeziX - 1);
 			}
 		} else if (Flag == ORI_RIGHT) {
-			if (StateMap.map[GeziY][GeziX + 1] == 50) {
+			if (StateMap.map[GeziY][GeziX + 1] == MapProps.Props2Block) {
 				StateMap.map[GeziY][GeziX + 1] = 0;
 				RockSoundPool.SPool.PlaySound(3);
 				isProAniEnd = true;
@@ -738,7 +738,7 @@ public class Hero extends Sprite {
 	private void checkProps2Step(int GeziX, int GeziY) {
 		if (GeziX >= 0 && GeziX <= StateMap.map[0].length - 1 && GeziY >= 0
 				&& GeziY <= StateMap.map.length - 1) {
-			if (StateMap.map[GeziY][GeziX] == 50) {
+			if (StateMap.map[GeziY][GeziX] == MapProps.Props2Block) {
 				props2X = GameConst.BlockWidth * GeziX;
 				props2Y = GameConst.BlockHeight * GeziY;
 				StateMap.map[GeziY][GeziX] = 0;
@@ -754,25 +754,25 @@ public class Hero extends Sprite {
 	private boolean checkProps3(int Flag, int GeziX, int GeziY) {
 		boolean eat = true;
 		if (Flag == ORI_UP) {
-			if (StateMap.map[GeziY - 1][GeziX] == 7) {
+			if (StateMap.map[GeziY - 1][GeziX] == MapProps.Props3Top) {
 				setHeroStatus(HeroDead);
 				if (!Achieve.isFinishTheAch(2))
 					Achieve.FinishAchieve(2);
 			}
 		} else if (Flag == ORI_DOWN) {
-			if (StateMap.map[GeziY + 1][GeziX] == 5) {
+			if (StateMap.map[GeziY + 1][GeziX] == MapProps.Props3Down) {
 				setHeroStatus(HeroDead);
 				if (!Achieve.isFinishTheAch(2))
 					Achieve.FinishAchieve(2);
 			}
 		} else if (Flag == ORI_LEFT) {
-			if (StateMap.map[GeziY][GeziX - 1] == 6) {
+			if (StateMap.map[GeziY][GeziX - 1] == MapProps.Props3Left) {
 				setHeroStatus(HeroDead);
 				if (!Achieve.isFinishTheAch(2))
 					Achieve.FinishAchieve(2);
 			}
 		} else if (Flag == ORI_RIGHT) {
-			if (StateMap.map[GeziY][GeziX + 1] == 8) {
+			if (StateMap.map[GeziY][GeziX + 1] == MapProps.Props3Right) {
 				setHeroStatus(HeroDead);
 				if (!Achieve.isFinishTheAch(2))
 					Achieve.FinishAchieve(2);
@@ -794,11 +794,11 @@ public class Hero extends Sprite {
 		// so the achievement needs at least one STATE 0 hit.
 		for (int i = 0; i < GameManager.instance.enemyLen; i++) {
 			if (isCollide(herorect, GameManager.instance.enemy[i])) {
-				if (GameManager.instance.enemy[i].STATE == 0) {
+				if (GameManager.instance.enemy[i].STATE == Enemy1.STATEA_ALIVE) {
 					if (!Achieve.isFinishTheAch(15)) {
 						Achieve.FinishAchieve(15);
 					}
-					GameManager.instance.enemy[i].setSTATE(1);
+					GameManager.instance.enemy[i].setSTATE(Enemy1.STATE_DEADING);
 				}
 			}
 		}

@@ -50,22 +50,22 @@ public class MapProps_ORIBlock extends Props{
 		// Snaps the hero onto this cell and relaunches it: ORI 1 up, 2 down, 3 left, 4 right.
 		// Other ORI values only stop the hero.
 		switch (ORI) {
-		case 1:
+		case ORI_UP:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
 			Hero.getInstance().setSpeed(0f, -12f);
 			temp=true;
 			break;
-		case 2:
+		case ORI_DOWN:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
 			Hero.getInstance().setSpeed(0f, 12f);
 			temp=true;
 			break;
-		case 3:
+		case ORI_LEFT:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
 			Hero.getInstance().setSpeed(-12f, 0f);
 			temp=true;
 			break;
-		case 4:
+		case ORI_RIGHT:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
 			Hero.getInstance().setSpeed(12f, 0f);
 			temp=true;
@@ -81,16 +81,16 @@ public class MapProps_ORIBlock extends Props{
 	 */
 	public void Init(int Id) {
 		switch (Id) {
-		case 1:
+		case ORI_UP:
 			playe.setAction(0, -1);
 			break;
-		case 2:
+		case ORI_DOWN:
 			playe.setAction(2, -1);
 			break;
-		case 3:
+		case ORI_LEFT:
 			playe.setAction(4, -1);
 			break;
-		case 4:
+		case ORI_RIGHT:
 			playe.setAction(6, -1);
 			break;
 
@@ -101,16 +101,16 @@ public class MapProps_ORIBlock extends Props{
 
 	public void Coll() {
 		switch (ORI) {
-		case 1:
+		case ORI_UP:
 			playe.setAction(1, 1);
 			break;
-		case 2:
+		case ORI_DOWN:
 			playe.setAction(3, 1);
 			break;
-		case 3:
+		case ORI_LEFT:
 			playe.setAction(5, 1);
 			break;
-		case 4:
+		case ORI_RIGHT:
 			playe.setAction(7, 1);
 			break;
 

@@ -51,16 +51,16 @@ public class Props_Angel extends Props{
 					int OriTemp = Hero.getInstance()
 					.getORI();
 			switch (OriTemp) {
-			case 1:
+			case ORI_UP:
 				Hero.getInstance().setHeroLacation(temp[i][0], temp[i][1]+1);
 				break;
-			case 2:
+			case ORI_DOWN:
 				Hero.getInstance().setHeroLacation(temp[i][0], temp[i][1]-1);
 				break;
-			case 3:
+			case ORI_LEFT:
 				Hero.getInstance().setHeroLacation(temp[i][0]+1, temp[i][1]);
 				break;
-			case 4:
+			case ORI_RIGHT:
 				Hero.getInstance().setHeroLacation(temp[i][0]-1, temp[i][1]);
 				break;
 

@@ -64,7 +64,7 @@ public class Props_Cannon extends Sprite{
 		// Idle actions 0, 2, 4, 6 loop (-1), one per ORI; any other Flag leaves Tprect and the
 		// size unchanged.
 		switch(Flag){
-			case 1:	{
+			case ORI_UP:	{
 				this.spriteHeight=96;
 				this.spriteWidth=48;
 				
@@ -74,7 +74,7 @@ public class Props_Cannon extends Sprite{
 				playerr.setAction(0,-1);
 				break;
 			}
-			case 2:{
+			case ORI_DOWN:{
 				this.spriteHeight=96;
 				this.spriteWidth=48;
 		
@@ -82,7 +82,7 @@ public class Props_Cannon extends Sprite{
 				playerr.setAction(2,-1);
 				break;
 			}
-			case 3:{
+			case ORI_LEFT:{
 				this.spriteHeight=48;
 				this.spriteWidth=96;
 		
@@ -90,7 +90,7 @@ public class Props_Cannon extends Sprite{
 				playerr.setAction(4,-1);
 				break;
 			}
-			case 4:{
+			case ORI_RIGHT:{
 				this.spriteHeight=48;
 				this.spriteWidth=96;
 			
@@ -104,19 +104,19 @@ public class Props_Cannon extends Sprite{
 	public void shotProps(int Flag){
 		// Firing actions 1, 3, 5, 7 play once and pair with idle actions 0, 2, 4, 6.
 		switch(Flag){
-			case 1:{
+			case ORI_UP:{
 				playerr.setAction(1,1);
 				break;
 			}
-			case 2:{
+			case ORI_DOWN:{
 				playerr.setAction(3,1);
 				break;
 			}
-			case 3:{
+			case ORI_LEFT:{
 				playerr.setAction(5,1);
 				break;
 			}
-			case 4:{
+			case ORI_RIGHT:{
 				playerr.setAction(7,1);
 				break;
 			}		
@@ -141,7 +141,7 @@ public class Props_Cannon extends Sprite{
 				// The ball is released on frame 2 of the firing animation, not when firing starts;
 				// going back to STILL restarts the idle loop and the cooldown.
 				if(playerr.currentFrameID==2){
-					setSTATE(0);
+					setSTATE(STATE_STILL);
 					
 					StartTime=System.currentTimeMillis();
 					// Only the first free slot is filled; if all 10 are busy, no ball is created
@@ -191,7 +191,7 @@ public class Props_Cannon extends Sprite{
 			case STATE_STILL:{
 				// Only a hero with HeroStatus 1 triggers a shot; collision is still checked while
 				// firing.
-				if(Hero.getInstance().HeroStatus==1){
+				if(Hero.getInstance().HeroStatus==Hero.HeroAliv){
 					checkShut();
 					checkCollect();
 				}
@@ -238,10 +238,10 @@ public class Props_Cannon extends Sprite{
 				// Moves the wreck onto the base block, the same cell Tprect covers; ORI 2 and 4
 				// already have their base at spriteX, spriteY.
 				switch (ORI) {
-			case 1:
+			case ORI_UP:
 				this.tempy=GameConst.BlockHeight;
 				break;
-			case 3:
+			case ORI_LEFT:
 				this.tempx=GameConst.BlockWidth;
 				break;
 			}
@@ -260,7 +260,7 @@ public class Props_Cannon extends Sprite{
 		int tempY=temp[1];
 		
 		switch (ORI) {
-		case 1:{
+		case ORI_UP:{
 			/***************上******************/	
 			if(tempX>spriteX-GameConst.BlockWidth&&tempX<spriteX+GameConst.BlockWidth){
 				if(tempY<spriteY-GameConst.BlockHeight){
@@ -271,7 +271,7 @@ public class Props_Cannon extends Sprite{
 							for(int j=0;j<GameManager.instance.props_keygate[i].gate.length;j++){
 								if(GameManager.instance.props_keygate[i].gate[j].GatespriteX/GameConst.BlockWidth==this.spriteX/GameConst.BlockWidth
 										&&GameManager.instance.props_keygate[i].gate[j].GatespriteY/GameConst.BlockHeight>Hero.getInstance().spriteY/GameConst.BlockHeight
-										&&GameManager.instance.props_keygate[i].state!=2){
+										&&GameManager.instance.props_keygate[i].state!=Props_KeyGate.GateOpen){
 									
 									return;
 								}
@@ -280,10 +280,10 @@ public class Props_Cannon extends Sprite{
 					}
 					//表示中间没有门
 					for(int i=GeziY-1;i>Hero.getInstance().GeziY;i--){
-						if(StateMap.map[i][GeziX]!=48
-								&&StateMap.map[i][GeziX]!=45
-								&&StateMap.map[i][GeziX]!=46
-								&&StateMap.map[i][GeziX]!=47&&	
+						if(StateMap.map[i][GeziX]!=MapProps.Props1Down
+								&&StateMap.map[i][GeziX]!=MapProps.Props1Right
+								&&StateMap.map[i][GeziX]!=MapProps.Props1Left
+								&&StateMap.map[i][GeziX]!=MapProps.Props1Top&&	
 								StateMap.map[i][GeziX]!=0){
 							return ;
 						}
@@ -297,7 +297,7 @@ public class Props_Cannon extends Sprite{
 			}	
 			break;
 		}
-		case 2:{
+		case ORI_DOWN:{
 			
 			/***************下******************/	
 			if(tempX>spriteX-GameConst.BlockWidth&&tempX<spriteX+GameConst.BlockWidth){
@@ -310,7 +310,7 @@ public class Props_Cannon extends Sprite{
 							for(int j=0;j<GameManager.instance.props_keygate[i].gate.length;j++){
 								if(GameManager.instance.props_keygate[i].gate[j].GatespriteX/GameConst.BlockWidth==this.spriteX/GameConst.BlockWidth
 										&&GameManager.instance.props_keygate[i].gate[j].GatespriteY/GameConst.BlockHeight<Hero.getInstance().spriteY/GameConst.BlockHeight
-										&&GameManager.instance.props_keygate[i].state!=2){
+										&&GameManager.instance.props_keygate[i].state!=Props_KeyGate.GateOpen){
 									
 									return;
 								}
@@ -319,10 +319,10 @@ public class Props_Cannon extends Sprite{
 					}
 					//表示中间没有门
 					for(int i=GeziY+2;i<Hero.getInstance().GeziY;i++){
-						if(StateMap.map[i][GeziX]!=48
-								&&StateMap.map[i][GeziX]!=45
-								&&StateMap.map[i][GeziX]!=46
-								&&StateMap.map[i][GeziX]!=47&&	
+						if(StateMap.map[i][GeziX]!=MapProps.Props1Down
+								&&StateMap.map[i][GeziX]!=MapProps.Props1Right
+								&&StateMap.map[i][GeziX]!=MapProps.Props1Left
+								&&StateMap.map[i][GeziX]!=MapProps.Props1Top&&	
 								StateMap.map[i][GeziX]!=0){
 							return ;
 						}
@@ -337,17 +337,17 @@ public class Props_Cannon extends Sprite{
 			
 			break;
 			}
-		case 3:{
+		case ORI_LEFT:{
 			
 			/***************左******************/	
 			if(tempY>spriteY-GameConst.BlockHeight&&tempY<spriteY+GameConst.BlockHeight){
 				if(tempX<spriteX-GameConst.BlockWidth){
 					//中间炮台和英雄之间有砖块
 					for(int i=GeziX-1;i>Hero.getInstance().GeziX;i--){
-						if(StateMap.map[GeziY][i]!=48
-						&&StateMap.map[GeziY][i]!=45
-						&&StateMap.map[GeziY][i]!=46
-						&&StateMap.map[GeziY][i]!=47&&	
+						if(StateMap.map[GeziY][i]!=MapProps.Props1Down
+						&&StateMap.map[GeziY][i]!=MapProps.Props1Right
+						&&StateMap.map[GeziY][i]!=MapProps.Props1Left
+						&&StateMap.map[GeziY][i]!=MapProps.Props1Top&&	
 						StateMap.map[GeziY][i]!=0){
 							return;
 						}
@@ -359,7 +359,7 @@ public class Props_Cannon extends Sprite{
 							for(int k=0;k<GameManager.instance.props_keygate[j].gate.length;k++){
 								if(GameManager.instance.props_keygate[j].gate[k].GatespriteY/GameConst.BlockHeight==this.spriteY/GameConst.BlockHeight
 										&&GameManager.instance.props_keygate[j].gate[k].GatespriteX/GameConst.BlockWidth>Hero.getInstance().spriteX/GameConst.BlockWidth
-										&&GameManager.instance.props_keygate[j].state!=2){
+										&&GameManager.instance.props_keygate[j].state!=Props_KeyGate.GateOpen){
 									
 									return;
 								}
@@ -377,7 +377,7 @@ public class Props_Cannon extends Sprite{
 			
 			break;
 			}
-		case 4:{
+		case ORI_RIGHT:{
 			
 			/***************右******************/	
 			if(tempY>spriteY-GameConst.BlockHeight&&tempY<spriteY+GameConst.BlockHeight){
@@ -391,7 +391,7 @@ public class Props_Cannon extends Sprite{
 							for(int j=0;j<GameManager.instance.props_keygate[i].gate.length;j++){
 								if(GameManager.instance.props_keygate[i].gate[j].GatespriteY/GameConst.BlockHeight==this.spriteY/GameConst.BlockHeight
 										&&GameManager.instance.props_keygate[i].gate[j].GatespriteX/GameConst.BlockWidth<Hero.getInstance().spriteX/GameConst.BlockWidth
-										&&GameManager.instance.props_keygate[i].state!=2){
+										&&GameManager.instance.props_keygate[i].state!=Props_KeyGate.GateOpen){
 									
 									return;
 								}
@@ -400,10 +400,10 @@ public class Props_Cannon extends Sprite{
 					}
 					//中间炮台和英雄之间有砖块
 					for(int i=GeziX+2;i<Hero.getInstance().GeziX;i++){
-						if(StateMap.map[GeziY][i]!=48
-						&&StateMap.map[GeziY][i]!=45
-						&&StateMap.map[GeziY][i]!=46
-						&&StateMap.map[GeziY][i]!=47&&	
+						if(StateMap.map[GeziY][i]!=MapProps.Props1Down
+						&&StateMap.map[GeziY][i]!=MapProps.Props1Right
+						&&StateMap.map[GeziY][i]!=MapProps.Props1Left
+						&&StateMap.map[GeziY][i]!=MapProps.Props1Top&&	
 						StateMap.map[GeziY][i]!=0){
 							return ;
 						}
@@ -449,18 +449,18 @@ public class Props_Cannon extends Sprite{
 			int temp=(GameConst.BlockWidth-ball.getWidth())/2;
 			int temp2=(GameConst.BlockWidth-ball.getWidth())/2;
 			switch (ORI) {
-			case 1:
+			case ORI_UP:
 				spriteX=spriteX+temp2;
 				break;
-			case 2:
+			case ORI_DOWN:
 				spriteX=spriteX+temp2;
 				// Spawns 2 px above the bottom edge of the two-row cannon.
 				spriteY=spriteY+GameConst.BlockHeight*2-2;
 				break;
-			case 3:
+			case ORI_LEFT:
 				spriteY=spriteY+temp;
 				break;
-			case 4:
+			case ORI_RIGHT:
 				spriteX=spriteX+GameConst.BlockWidth;
 				spriteY=spriteY+temp;
 				break;				
@@ -505,28 +505,28 @@ public class Props_Cannon extends Sprite{
 		private void Logic(){
 			
 			switch (ORI) {
-			case 1:
+			case ORI_UP:
 				if(spriteY>=0){
 					spriteY=spriteY-Speed;
 				}else{
 					setisDead(BOOM);
 				}
 				break;
-			case 2:
+			case ORI_DOWN:
 				if(spriteY<=platConst.SouHeight){
 					spriteY=spriteY+Speed;
 				}else{
 					setisDead(BOOM);
 				}
 				break;
-			case 3:
+			case ORI_LEFT:
 				if(spriteX>=0){
 					spriteX=spriteX-Speed;
 				}else{
 					setisDead(BOOM);
 				}
 				break;
-			case 4:
+			case ORI_RIGHT:
 				if(spriteX<=platConst.SouWidth){
 					spriteX=spriteX+Speed;
 				}else{
@@ -548,16 +548,16 @@ public class Props_Cannon extends Sprite{
 			/*******************英雄的碰撞*********************/
 			if( isCollide(this, Hero.getInstance())){	
 				// Sets only a hero with HeroStatus 1 to status 3; the ball keeps flying.
-				if(Hero.getInstance().HeroStatus==1){
-					Hero.getInstance().setHeroStatus(3);
+				if(Hero.getInstance().HeroStatus==Hero.HeroAliv){
+					Hero.getInstance().setHeroStatus(Hero.HeroDead);
 				}
 			}
 			/*******************敌人的碰撞*********************/	
 			for(int i=0;i<GameManager.instance.enemyLen;i++){
 				// Enemies in STATE 0 are set to 1 and the ball passes on; only TNT, closed gates,
 				// virtual props and solid tiles make it explode.
-				if(isCollide(this, GameManager.instance.enemy[i])&&GameManager.instance.enemy[i].STATE==0){
-					GameManager.instance.enemy[i].setSTATE(1);
+				if(isCollide(this, GameManager.instance.enemy[i])&&GameManager.instance.enemy[i].STATE==Enemy1.STATEA_ALIVE){
+					GameManager.instance.enemy[i].setSTATE(Enemy1.STATE_DEADING);
 					if(!Achieve.isFinishTheAch(10)){
 						Achieve.FinishAchieve(10);
 						}
@@ -566,8 +566,8 @@ public class Props_Cannon extends Sprite{
 			
 			for(int i=0;i<GameManager.instance.props_tnt.length;i++){
 				if(GameManager.instance.props_tnt[i]!=null&&isCollide(this, GameManager.instance.props_tnt[i])){
-					if(GameManager.instance.props_tnt[i].STATE==1){
-					GameManager.instance.props_tnt[i].setSTATE((byte)2);
+					if(GameManager.instance.props_tnt[i].STATE==Props_TNT.STATE_STATIC){
+					GameManager.instance.props_tnt[i].setSTATE(Props_TNT.STATE_BOMB);
 					if(!Achieve.isFinishTheAch(11)){
 					Achieve.FinishAchieve(11);
 					}
@@ -576,7 +576,7 @@ public class Props_Cannon extends Sprite{
 				}
 			}
 			for(int i=0;i<GameManager.instance.props_keygate.length;i++){
-				if(GameManager.instance.props_keygate[i]!=null&&GameManager.instance.props_keygate[i].state==0){
+				if(GameManager.instance.props_keygate[i]!=null&&GameManager.instance.props_keygate[i].state==Props_KeyGate.GateClose){
 					int len=GameManager.instance.props_keygate[i].gate.length;
 					for(int j=0;j<len;j++){
 						Props_KeyGate.Gate gate=GameManager.instance.props_keygate[i].gate[j];
@@ -597,14 +597,14 @@ public class Props_Cannon extends Sprite{
 			int gezX=temp[0];
 			int gezY=temp[1];
 			switch (ORI) {
-			case 1:
+			case ORI_UP:
 				
 				// These bounds checks keep the look-ahead index inside StateMap.map; at the map
 				// edge the tile test is skipped.
 				if(gezY>=1){
 				tempGezi=StateMap.map[gezY-1][gezX];
 				// Tile 49 also counts as open here, though checkShut treats it as solid.
-				if(tempGezi==0||tempGezi==45||tempGezi==46||tempGezi==47||tempGezi==48||tempGezi==49||rectTp!=null){
+				if(tempGezi==0||tempGezi==MapProps.Props1Right||tempGezi==MapProps.Props1Left||tempGezi==MapProps.Props1Top||tempGezi==MapProps.Props1Down||tempGezi==MapProps.Props4Boom||rectTp!=null){
 					rectTp=null;
 				}else{
 					// The +4 makes the solid-tile rectangle reach 4 px past the tile edge, so the
@@ -615,11 +615,11 @@ public class Props_Cannon extends Sprite{
 					return;
 				}
 				break;
-			case 2:
+			case ORI_DOWN:
 				
 				if(gezY+1<StateMap.map.length){
 					tempGezi=StateMap.map[gezY+1][gezX];
-					if(tempGezi==0||tempGezi==45||tempGezi==46||tempGezi==47||tempGezi==48||tempGezi==49||rectTp!=null){
+					if(tempGezi==0||tempGezi==MapProps.Props1Right||tempGezi==MapProps.Props1Left||tempGezi==MapProps.Props1Top||tempGezi==MapProps.Props1Down||tempGezi==MapProps.Props4Boom||rectTp!=null){
 						rectTp=null;
 					}else{
 						rectTp=new Rect(GameConst.BlockWidth*(gezX), GameConst.BlockHeight*(gezY+1), GameConst.BlockWidth*(gezX+1), GameConst.BlockHeight*(gezY+2));
@@ -628,11 +628,11 @@ public class Props_Cannon extends Sprite{
 					return;
 				}
 				break;
-			case 3:
+			case ORI_LEFT:
 				
 				if(gezX>=1){
 				tempGezi=StateMap.map[gezY][gezX-1];
-				if(tempGezi==0||tempGezi==45||tempGezi==46||tempGezi==47||tempGezi==48||tempGezi==49||rectTp!=null){
+				if(tempGezi==0||tempGezi==MapProps.Props1Right||tempGezi==MapProps.Props1Left||tempGezi==MapProps.Props1Top||tempGezi==MapProps.Props1Down||tempGezi==MapProps.Props4Boom||rectTp!=null){
 					rectTp=null;
 				}else{
 					rectTp=new Rect(GameConst.BlockWidth*(gezX-1), GameConst.BlockHeight*(gezY), GameConst.BlockWidth*(gezX)+4, GameConst.BlockHeight*(gezY+1));
@@ -641,11 +641,11 @@ public class Props_Cannon extends Sprite{
 					return;
 				}
 				break;
-			case 4:
+			case ORI_RIGHT:
 				
 				if(gezX+1<StateMap.map[0].length){
 				tempGezi=StateMap.map[gezY][gezX+1];
-				if(tempGezi==0||tempGezi==45||tempGezi==46||tempGezi==47||tempGezi==48||tempGezi==49||rectTp!=null){
+				if(tempGezi==0||tempGezi==MapProps.Props1Right||tempGezi==MapProps.Props1Left||tempGezi==MapProps.Props1Top||tempGezi==MapProps.Props1Down||tempGezi==MapProps.Props4Boom||rectTp!=null){
 					rectTp=null;
 				}else{
 					rectTp=new Rect(GameConst.BlockWidth*(gezX+1)-4, GameConst.BlockHeight*(gezY), GameConst.BlockWidth*(gezX+2), GameConst.BlockHeight*(gezY+1));

@@ -55,25 +55,25 @@ public class Props_DouCross extends Props{
 
 		// Direction code 1 to 4 sets the exit velocity: down, up, right, left at 12 px per frame.
 		switch (tempCol) {
-		case 1:
+		case ORI_UP:
 			RockSoundPool.SPool.PlaySound(2);	
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
 			Hero.getInstance().setSpeed(0, 12);
 			temp=true;
 			break;
-		case 2:
+		case ORI_DOWN:
 			RockSoundPool.SPool.PlaySound(2);
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
 			Hero.getInstance().setSpeed(0, -12);
 			temp=true;
 			break;
-		case 3:
+		case ORI_LEFT:
 			RockSoundPool.SPool.PlaySound(2);	
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
 			Hero.getInstance().setSpeed(12, 0);
 			temp=true;
 			break;
-		case 4:
+		case ORI_RIGHT:
 			RockSoundPool.SPool.PlaySound(2);	
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
 			Hero.getInstance().setSpeed(-12, 0);
@@ -86,25 +86,25 @@ public class Props_DouCross extends Props{
 		if(tempCol1!=0&&!temp){
 			Hero.getInstance().StopMoving();
 			switch (tempCol1) {
-			case 1:
+			case ORI_UP:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
 				Hero.getInstance().setSpeed(0, 12);
 				temp=true;
 				break;
-			case 2:
+			case ORI_DOWN:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
 				Hero.getInstance().setSpeed(0, -12);
 				temp=true;
 				break;
-			case 3:
+			case ORI_LEFT:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
 				Hero.getInstance().setSpeed(12, 0);
 				temp=true;
 				break;	
-			case 4:
+			case ORI_RIGHT:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
 				Hero.getInstance().setSpeed(-12, 0);

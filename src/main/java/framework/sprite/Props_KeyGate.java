@@ -69,25 +69,25 @@ public class Props_KeyGate extends Props {
 	public void getColorKeyGate(int Color) {
 		switch (Color) {
 
-		case 1:
+		case ColorRed:
 			playKey = new Playerr("game/hero/propsgateRed");
 			playKey.setAction(0, -1);
 			playGate = new Playerr("game/hero/propsgateRed");
 			playGate.setAction(1, -1);
 			break;
-		case 2:
+		case ColorGreen:
 			playKey = new Playerr("game/hero/propsgateGreen");
 			playKey.setAction(0, -1);
 			playGate = new Playerr("game/hero/propsgateGreen");
 			playGate.setAction(1, -1);
 			break;
-		case 3:
+		case ColorYellor:
 			playKey = new Playerr("game/hero/propsgateYel");
 			playKey.setAction(0, -1);
 			playGate = new Playerr("game/hero/propsgateYel");
 			playGate.setAction(1, -1);
 			break;
-		case 4:
+		case ColorBlue:
 			playKey = new Playerr("game/hero/propsgateBlue");
 			playKey.setAction(0, -1);
 			playGate = new Playerr("game/hero/propsgateBlue");
@@ -126,7 +126,7 @@ public class Props_KeyGate extends Props {
 				if (GameManager.instance.enemy[i] != null) {
 					for(int g = 0; g<GateNum; g++){
 						if(isConstCollide1(gate[g].GatespriteX, gate[g].GatespriteY, GameManager.instance.enemy[i])!=0){
-							GameManager.instance.enemy[i].setSTATE(1);
+							GameManager.instance.enemy[i].setSTATE(Enemy1.STATE_DEADING);
 							if (!Achieve.isFinishTheAch(20))
 								Achieve.FinishAchieve(20);
 						}

@@ -7,6 +7,7 @@ import framework.map.StateMap;
 
 import game.sreen.Achieve;
 import game.sreen.GameConst;
+import game.sreen.GameManager;
 
 //The moon has a total of four, each using a different number
 //Moon and character of collision detection
@@ -106,22 +107,22 @@ public class Props_Moon extends Sprite {
 			if (CollC1) {
 				int HeroORI = Hero.getInstance().getORI();
 
-				if (HeroORI == 1) {
+				if (HeroORI == ORI_UP) {
 					if (ORI == ORI_LT || ORI == ORI_RT) {
 						Hero.getInstance().StopHeroStep();
 						return;
 					}
-				} else if (HeroORI == 2) {
+				} else if (HeroORI == ORI_DOWN) {
 					if (ORI == ORI_LD || ORI == ORI_RD) {
 						Hero.getInstance().StopHeroStep();
 						return;
 					}
-				} else if (HeroORI == 3) {
+				} else if (HeroORI == ORI_LEFT) {
 					if (ORI == ORI_LT || ORI == ORI_LD) {
 						Hero.getInstance().StopHeroStep();
 						return;
 					}
-				} else if (HeroORI == 4) {
+				} else if (HeroORI == ORI_RIGHT) {
 					if (ORI == ORI_RD || ORI == ORI_RT) {
 						Hero.getInstance().StopHeroStep();
 						return;
@@ -137,10 +138,10 @@ public class Props_Moon extends Sprite {
 				temp = true;
 
 				Hero.getInstance().StopMoving();
-				if (Coll == 1) {
+				if (Coll == ORI_UP) {
 					// This counts every side-1 contact, whatever the orientation.
 					Achieve.Add16AhiNum();
-					if (ORI == 0) {
+					if (ORI == ORI_LT) {
 						// The hero is snapped onto the moon's cell before the new speed is set, so
 						// the launch starts from the grid.
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
@@ -149,26 +150,26 @@ public class Props_Moon extends Sprite {
 						// left at 12. Otherwise it goes up. This reads column GeziX-1, so the moon
 						// must not sit in column 0.
 						if (StateMap.map[GeziY][GeziX - 1] == 0
-								|| StateMap.map[GeziY][GeziX - 1] == -6
-								|| StateMap.map[GeziY][GeziX - 1] == -3
-								|| StateMap.map[GeziY][GeziX - 1] == -5
-								|| StateMap.map[GeziY][GeziX - 1] == 4
-								|| StateMap.map[GeziY][GeziX - 1] == 56)
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRT
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRD
+								|| StateMap.map[GeziY][GeziX - 1] == MapProps.Props5BlackLeft
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(-12.0F, 0.0F);
 						else
 							Hero.getInstance().setSpeed(0.0F, -12.0F);
 						MoonPlay.setAction(7, 1); // Standing on the rotation
 					}
 
-					if (ORI == 1) {
+					if (ORI == ORI_RT) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						// Reads column GeziX+1, so the moon must not sit in the last column.
 						if (StateMap.map[GeziY][GeziX + 1] == 0
-								|| StateMap.map[GeziY][GeziX + 1] == -6
-								|| StateMap.map[GeziY][GeziX + 1] == -4
-								|| StateMap.map[GeziY][GeziX + 1] == -2
-								|| StateMap.map[GeziY][GeziX + 1] == 56)
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLD
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLT
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(12.0F, 0.0F);
 						else
 							Hero.getInstance().setSpeed(0.0F, -12.0F);
@@ -177,15 +178,15 @@ public class Props_Moon extends Sprite {
 					}
 
 				}
-				if (Coll == 2) {
-					if (ORI == 3) {
+				if (Coll == ORI_DOWN) {
+					if (ORI == ORI_RD) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						if (StateMap.map[GeziY][GeziX + 1] == 0
-								|| StateMap.map[GeziY][GeziX + 1] == -6
-								|| StateMap.map[GeziY][GeziX + 1] == -2
-								|| StateMap.map[GeziY][GeziX + 1] == -4
-								|| StateMap.map[GeziY][GeziX + 1] == 56)
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLT
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLD
+								|| StateMap.map[GeziY][GeziX + 1] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(12.0F, 0.0F);
 						else
 							Hero.getInstance().setSpeed(0.0F, 12.0F);
@@ -193,72 +194,72 @@ public class Props_Moon extends Sprite {
 						MoonPlay.setAction(3, 1);
 					}
 
-					if (ORI == 2) {
+					if (ORI == ORI_LD) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						if (StateMap.map[GeziY][GeziX - 1] == 0
-								|| StateMap.map[GeziY][GeziX - 1] == -6
-								|| StateMap.map[GeziY][GeziX - 1] == -5
-								|| StateMap.map[GeziY][GeziX - 1] == -3
-								|| StateMap.map[GeziY][GeziX - 1] == 56)
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRD
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRT
+								|| StateMap.map[GeziY][GeziX - 1] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(-12.0F, 0.0F);
 						else
 							Hero.getInstance().setSpeed(0.0F, 12.0F);
 						MoonPlay.setAction(5, 1);
 					}
 				}
-				if (Coll == 3) {
-					if (ORI == 0) {
+				if (Coll == ORI_LEFT) {
+					if (ORI == ORI_LT) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						// Reads row GeziY-1, so the moon must not sit in row 0.
 						if (StateMap.map[GeziY - 1][GeziX] == 0
-								|| StateMap.map[GeziY - 1][GeziX] == -6
-								|| StateMap.map[GeziY - 1][GeziX] == -4
-								|| StateMap.map[GeziY - 1][GeziX] == -5
-								|| StateMap.map[GeziY - 1][GeziX] == 56)
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonLD
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonRD
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(0.0F, -12.0F);
 						else
 							Hero.getInstance().setSpeed(-12.0F, 0.0F);
 						MoonPlay.setAction(7, 1);
 					}
-					if (ORI == 2) {
+					if (ORI == ORI_LD) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						// Reads row GeziY+1, so the moon must not sit in the last row.
 						if (StateMap.map[GeziY + 1][GeziX] == 0
-								|| StateMap.map[GeziY + 1][GeziX] == -6
-								|| StateMap.map[GeziY + 1][GeziX] == -3
-								|| StateMap.map[GeziY + 1][GeziX] == -2
-								|| StateMap.map[GeziY + 1][GeziX] == 56)
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonRT
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonLT
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(0.0F, 12.0F);
 						else
 							Hero.getInstance().setSpeed(-12.0F, 0.0F);
 						MoonPlay.setAction(5, 1);
 					}
 				}
-				if (Coll == 4) {
-					if (ORI == 1) {
+				if (Coll == ORI_RIGHT) {
+					if (ORI == ORI_RT) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						if (StateMap.map[GeziY - 1][GeziX] == 0
-								|| StateMap.map[GeziY - 1][GeziX] == -6
-								|| StateMap.map[GeziY - 1][GeziX] == -5
-								|| StateMap.map[GeziY - 1][GeziX] == -4
-								|| StateMap.map[GeziY - 1][GeziX] == 56)
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonRD
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonLD
+								|| StateMap.map[GeziY - 1][GeziX] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(0.0F, -12.0F);
 						else
 							Hero.getInstance().setSpeed(12.0F, 0.0F);
 						MoonPlay.setAction(1, 1);
 					}
-					if (ORI == 3) {
+					if (ORI == ORI_RD) {
 						Hero.getInstance().setHeroLacation(GeziX, GeziY);
 
 						if (StateMap.map[GeziY + 1][GeziX] == 0
-								|| StateMap.map[GeziY + 1][GeziX] == -6
-								|| StateMap.map[GeziY + 1][GeziX] == -3
-								|| StateMap.map[GeziY + 1][GeziX] == -2
-								|| StateMap.map[GeziY + 1][GeziX] == 56)
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_Virtual
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonRT
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonLT
+								|| StateMap.map[GeziY + 1][GeziX] == GameManager.HeroEnd)
 							Hero.getInstance().setSpeed(0.0F, 12.0F);
 						else
 							Hero.getInstance().setSpeed(12.0F, 0.0F);

@@ -80,19 +80,19 @@ public class Props_SoleCross extends Props {
 			// Directions 1 to 4 give speed 12 along -y, +y, -x and +x. With any other value the
 			// hero is moved to the exit and left stopped, with no sound.
 			switch (CrossExitORI) {
-			case 2:
+			case ORI_DOWN:
 				RockSoundPool.SPool.PlaySound(2);
 				Hero.getInstance().setSpeed(0.0F, 12.0F);
 				break;
-			case 1:
+			case ORI_UP:
 				RockSoundPool.SPool.PlaySound(2);
 				Hero.getInstance().setSpeed(0.0F, -12.0F);
 				break;
-			case 3:
+			case ORI_LEFT:
 				RockSoundPool.SPool.PlaySound(2);
 				Hero.getInstance().setSpeed(-12.0F, 0.0F);
 				break;
-			case 4:
+			case ORI_RIGHT:
 				RockSoundPool.SPool.PlaySound(2);
 				Hero.getInstance().setSpeed(12.0F, 0.0F);
 				break;

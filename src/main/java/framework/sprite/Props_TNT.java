@@ -73,7 +73,7 @@ public class Props_TNT extends Sprite {
 				// still sees the old status, so achievement 3 can be granted for the touching
 				// hero.
 				Hero.getInstance().StopHeroStep();
-				Hero.getInstance().setHeroStatus(3);
+				Hero.getInstance().setHeroStatus(Hero.HeroDead);
 			}
 			break;
 
@@ -104,7 +104,7 @@ public class Props_TNT extends Sprite {
 			// The blast covers the 3x3 cells centred on the box. Example: BlockWidth 40 and
 			// spriteX 400 give hero x strictly between 360 and 480. Enemies, boxes and time bombs
 			// use >= on the near edge.
-			if ((Hero.getInstance().HeroStatus == 1)
+			if ((Hero.getInstance().HeroStatus == Hero.HeroAliv)
 
 			&& (Hero.getInstance().spriteX > spriteX - GameConst.BlockWidth)
 					&& (Hero.getInstance().spriteX < spriteX + GameConst.BlockWidth
@@ -117,13 +117,13 @@ public class Props_TNT extends Sprite {
 			) {
 				if (!Achieve.isFinishTheAch(3))
 					Achieve.FinishAchieve(3);
-				Hero.getInstance().setHeroStatus(3);
+				Hero.getInstance().setHeroStatus(Hero.HeroDead);
 			}
 			int size = GameManager.instance.enemy.length;
 			for (int i = 0; i < size; i++) {
 
 				if ((GameManager.instance.enemy[i] != null)
-						&& (GameManager.instance.enemy[i].STATE == 0)
+						&& (GameManager.instance.enemy[i].STATE == Enemy1.STATEA_ALIVE)
 
 						&& (GameManager.instance.enemy[i].spriteX >= spriteX
 								- GameConst.BlockWidth)
@@ -136,7 +136,7 @@ public class Props_TNT extends Sprite {
 
 				) {
 					{
-						GameManager.instance.enemy[i].setSTATE(1);
+						GameManager.instance.enemy[i].setSTATE(Enemy1.STATE_DEADING);
 					}
 				}
 
@@ -167,7 +167,7 @@ public class Props_TNT extends Sprite {
 			size = GameManager.instance.props_timebomb.length;
 			for (int i = 0; i < size; i++) {
 				if ((GameManager.instance.props_timebomb[i] != null)
-						&& (GameManager.instance.props_timebomb[i].STATE == 0)
+						&& (GameManager.instance.props_timebomb[i].STATE == Props_timebomb.STATE_STILL)
 						&& (GameManager.instance.props_timebomb[i].spriteX >= spriteX
 								- GameConst.BlockWidth)
 						&& (GameManager.instance.props_timebomb[i].spriteX < spriteX
@@ -180,7 +180,7 @@ public class Props_TNT extends Sprite {
 				) {
 
 					GameManager.instance.props_timebomb[i]
-							.setSTATE((byte) 2);
+							.setSTATE(Props_timebomb.STATE_BOMB);
 				}
 			}
 			break;

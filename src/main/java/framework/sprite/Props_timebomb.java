@@ -19,7 +19,7 @@ public class Props_timebomb extends Props {
     public static final byte STATE_COUNTDOWN = 1;
     public static final byte STATE_BOMB = 2;
     public static final byte STATE_DEAD = 3;
-    public byte STATE = 0;
+    public byte STATE = STATE_STILL;
 
     Playerr playerr;
 
@@ -99,7 +99,7 @@ public class Props_timebomb extends Props {
         // Only a hero with HeroStatus 1 is affected.
         if (STATE == STATE_BOMB) {
             // the blast covers the 3x3 block area around the bomb
-            if (Hero.getInstance().HeroStatus == 1 &&
+            if (Hero.getInstance().HeroStatus == Hero.HeroAliv &&
                     Hero.getInstance().spriteX >= this.spriteX - GameConst.BlockWidth &&
                     Hero.getInstance().spriteX < this.spriteX + 2 * GameConst.BlockWidth &&
                     Hero.getInstance().spriteY >= this.spriteY - GameConst.BlockHeight &&
@@ -108,28 +108,28 @@ public class Props_timebomb extends Props {
                 if (!Achieve.isFinishTheAch(3)) {
                     Achieve.FinishAchieve(3);
                 }
-                Hero.getInstance().setHeroStatus(3);
+                Hero.getInstance().setHeroStatus(Hero.HeroDead);
             }
             // Only enemies with STATE 0 are switched to 1; all others are left as they are.
             for (int i = 0; i < GameManager.instance.enemy.length; i++) {
-                if (GameManager.instance.enemy[i] != null && GameManager.instance.enemy[i].STATE == 0 &&
+                if (GameManager.instance.enemy[i] != null && GameManager.instance.enemy[i].STATE == Enemy1.STATEA_ALIVE &&
                         GameManager.instance.enemy[i].spriteX >= this.spriteX - GameConst.BlockWidth &&
                         GameManager.instance.enemy[i].spriteX < this.spriteX + 2 * GameConst.BlockWidth &&
                         GameManager.instance.enemy[i].spriteY >= this.spriteY - GameConst.BlockHeight &&
                         GameManager.instance.enemy[i].spriteY < this.spriteY + 2 * GameConst.BlockHeight
                         ) {
-                    GameManager.instance.enemy[i].setSTATE(1);
+                    GameManager.instance.enemy[i].setSTATE(Enemy1.STATE_DEADING);
                 }
             }
             // TNT props are set off only from STATE 1.
             for (int i = 0; i < GameManager.instance.props_tnt.length; i++) {
-                if (GameManager.instance.props_tnt[i] != null && GameManager.instance.props_tnt[i].STATE == 1 &&
+                if (GameManager.instance.props_tnt[i] != null && GameManager.instance.props_tnt[i].STATE == Props_TNT.STATE_STATIC &&
                         GameManager.instance.props_tnt[i].spriteX >= this.spriteX - GameConst.BlockWidth &&
                         GameManager.instance.props_tnt[i].spriteX < this.spriteX + 2 * GameConst.BlockWidth &&
                         GameManager.instance.props_tnt[i].spriteY >= this.spriteY - GameConst.BlockHeight &&
                         GameManager.instance.props_tnt[i].spriteY < this.spriteY + 2 * GameConst.BlockHeight
                         ) {
-                    GameManager.instance.props_tnt[i].setSTATE((byte) 2);
+                    GameManager.instance.props_tnt[i].setSTATE(Props_TNT.STATE_BOMB);
                 }
             }
             // Neighbouring bombs still in STATE_STILL start their own countdown instead of

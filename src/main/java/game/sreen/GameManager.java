@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import framework.graphics.PltImage;
 import framework.sprite.Enemy1;
 import framework.sprite.Hero;
+import framework.sprite.MapProps;
 import framework.sprite.MapProps_ORIBlock;
 import framework.sprite.Props_Angel;
 import framework.sprite.Props_Cannon;
@@ -18,6 +19,7 @@ import framework.sprite.Props_TNT;
 import framework.sprite.Props_Vine;
 import framework.sprite.Props_Virtual;
 import framework.sprite.Props_timebomb;
+import framework.sprite.Sprite;
 import framework.tool.SysLog;
 
 import game.map.MapData1;
@@ -58,8 +60,7 @@ public class GameManager {
 	private final int SpriteProps = 4;//最多的十字交叉和门数量
 	private final int EnemyNum = 12;//最多怪物数量
 	/**
-	 * A level listing more than 12 enemies throws ArrayIndexOutOfBoundsException. DrawAllProps
-	 * loops to a literal 12, so both must change together.
+	 * A level listing more than 12 enemies throws ArrayIndexOutOfBoundsException.
 	 */
 	public Enemy1 [] enemy = new Enemy1[EnemyNum];
 	public MapProps_ORIBlock [] mapprops_OriBk;
@@ -322,7 +323,7 @@ public class GameManager {
 															// Moon quadrant codes are LT 0, RT 1, LD 2, RD 3.
 															for (int a = 0; a < props_moon.length; a++) {
 																if (props_moon[a] == null) {
-																	props_moon[a] = new Props_Moon(j, i,(byte) 1);
+																	props_moon[a] = new Props_Moon(j, i, Props_Moon.ORI_RT);
 																	break;
 																}
 															}
@@ -332,7 +333,7 @@ public class GameManager {
 														case Title_MoonLT:// 月球 左上
 															for (int a = 0; a < props_moon.length; a++) {
 																if (props_moon[a] == null) {
-																	props_moon[a] = new Props_Moon(j, i,(byte) 0);
+																	props_moon[a] = new Props_Moon(j, i, Props_Moon.ORI_LT);
 																	break;
 																}
 															}
@@ -340,7 +341,7 @@ public class GameManager {
 														case Title_MoonLD:// 月球左下
 															for (int a = 0; a < props_moon.length; a++) {
 																if (props_moon[a] == null) {
-																	props_moon[a] = new Props_Moon(j, i,(byte) 2);
+																	props_moon[a] = new Props_Moon(j, i, Props_Moon.ORI_LD);
 																	break;
 																}
 															}
@@ -349,7 +350,7 @@ public class GameManager {
 
 															for (int a = 0; a < props_moon.length; a++) {
 																if (props_moon[a] == null) {
-																	props_moon[a] = new Props_Moon(j, i,(byte) 3);
+																	props_moon[a] = new Props_Moon(j, i, Props_Moon.ORI_RD);
 																	break;
 																}
 															}
@@ -401,7 +402,7 @@ public class GameManager {
 															for (int a = 0; a < props_cannon.length; a++) {
 																if (props_cannon[a] == null) {
 																	props_cannon[a] = new Props_Cannon(j, i,
-																			1);
+																			Sprite.ORI_UP);
 																	break;
 																}
 															}
@@ -411,7 +412,7 @@ public class GameManager {
 															for (int a = 0; a < props_cannon.length; a++) {
 																if (props_cannon[a] == null) {
 																	props_cannon[a] = new Props_Cannon(j, i,
-																			2);
+																			Sprite.ORI_DOWN);
 																	break;
 																}
 															}
@@ -420,7 +421,7 @@ public class GameManager {
 															for (int a = 0; a < props_cannon.length; a++) {
 																if (props_cannon[a] == null) {
 																	props_cannon[a] = new Props_Cannon(j, i,
-																			3);
+																			Sprite.ORI_LEFT);
 																	break;
 																}
 															}
@@ -429,7 +430,7 @@ public class GameManager {
 															for (int a = 0; a < props_cannon.length; a++) {
 																if (props_cannon[a] == null) {
 																	props_cannon[a] = new Props_Cannon(j, i,
-																			4);
+																			Sprite.ORI_RIGHT);
 																	break;
 																}
 															}
@@ -457,41 +458,41 @@ public class GameManager {
 															break;
 														// Tile codes 45, 46, 47 and 48 become block types 4,
 														// 3, 1 and 2.
-														case 45:// 出原
+														case MapProps.Props1Right:// 出原
 
 															for (int a = 0; a < mapprops_OriBk.length; a++) {
 																if (mapprops_OriBk[a] == null) {
-																	mapprops_OriBk[a] = new MapProps_ORIBlock(j, i, 4);
+																	mapprops_OriBk[a] = new MapProps_ORIBlock(j, i, Sprite.ORI_RIGHT);
 																	break;
 																}
 															}
 
 															break;
-														case 46:
+														case MapProps.Props1Left:
 
 															for (int a = 0; a < mapprops_OriBk.length; a++) {
 																if (mapprops_OriBk[a] == null) {
-																	mapprops_OriBk[a] = new MapProps_ORIBlock(j, i, 3);
+																	mapprops_OriBk[a] = new MapProps_ORIBlock(j, i, Sprite.ORI_LEFT);
 																	break;
 																}
 															}
 
 															break;
-														case 47:
+														case MapProps.Props1Top:
 
 															for (int a = 0; a < mapprops_OriBk.length; a++) {
 																if (mapprops_OriBk[a] == null) {
-																	mapprops_OriBk[a] = new MapProps_ORIBlock(j, i, 1);
+																	mapprops_OriBk[a] = new MapProps_ORIBlock(j, i, Sprite.ORI_UP);
 																	break;
 																}
 															}
 
 															break;
-														case 48:
+														case MapProps.Props1Down:
 
 															for (int a = 0; a < mapprops_OriBk.length; a++) {
 																if (mapprops_OriBk[a] == null) {
-																	mapprops_OriBk[a] = new MapProps_ORIBlock(j,i, 2);
+																	mapprops_OriBk[a] = new MapProps_ORIBlock(j,i, Sprite.ORI_DOWN);
 																	break;
 																}
 															}
@@ -503,7 +504,7 @@ public class GameManager {
 														case Titld_VineHor:
 															for (int a = 0; a < props_vine.length; a++) {
 																if (props_vine[a] == null) {
-																	props_vine[a] = new Props_Vine(j, i, 1);
+																	props_vine[a] = new Props_Vine(j, i, Props_Vine.HORIZ);
 																	break;
 																}
 															}
@@ -511,7 +512,7 @@ public class GameManager {
 														case Titld_VineVer:
 															for (int a = 0; a < props_vine.length; a++) {
 																if (props_vine[a] == null) {
-																	props_vine[a] = new Props_Vine(j, i, 2);
+																	props_vine[a] = new Props_Vine(j, i, Props_Vine.VERZI);
 																	break;
 																}
 															}
@@ -597,7 +598,7 @@ public class GameManager {
 		 props_angel.Paint(canvas);
 	 }
 	 //绘出怪物
-	 for(int i=0;i<12;i++){
+	 for(int i=0;i<EnemyNum;i++){
 		 if(enemy[i] !=null){
 			 enemy[i].Paint(canvas);
 		 }

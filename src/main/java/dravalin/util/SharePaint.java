@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.galnovel.wang.Sys;
+
 import framework.graphics.PltImage;
 
 /**
@@ -49,15 +51,15 @@ public class SharePaint {
      * 方法
      *********************************************************************************************/
     public SharePaint() {
-        number[0] = PltImage.CreateAssetsBitmap("ui/number0.png", 4);
-        number[1] = PltImage.CreateAssetsBitmap("ui/number1.png", 4);
-        number[2] = PltImage.CreateAssetsBitmap("ui/number2.png", 4);
-        number[3] = PltImage.CreateAssetsBitmap("ui/number3.png", 4);
-        number[4] = PltImage.CreateAssetsBitmap("ui/number4.png", 4);
-        number[5] = PltImage.CreateAssetsBitmap("ui/number5.png", 4);
-        number[6] = PltImage.CreateAssetsBitmap("ui/number6.png", 4);
-        number[7] = PltImage.CreateAssetsBitmap("ui/number7.png", 4);
-        number[8] = PltImage.CreateAssetsBitmap("ui/number8.png", 4);
+        number[0] = PltImage.CreateAssetsBitmap("ui/number0.png", Sys.GAME_MAP_ONLY);
+        number[1] = PltImage.CreateAssetsBitmap("ui/number1.png", Sys.GAME_MAP_ONLY);
+        number[2] = PltImage.CreateAssetsBitmap("ui/number2.png", Sys.GAME_MAP_ONLY);
+        number[3] = PltImage.CreateAssetsBitmap("ui/number3.png", Sys.GAME_MAP_ONLY);
+        number[4] = PltImage.CreateAssetsBitmap("ui/number4.png", Sys.GAME_MAP_ONLY);
+        number[5] = PltImage.CreateAssetsBitmap("ui/number5.png", Sys.GAME_MAP_ONLY);
+        number[6] = PltImage.CreateAssetsBitmap("ui/number6.png", Sys.GAME_MAP_ONLY);
+        number[7] = PltImage.CreateAssetsBitmap("ui/number7.png", Sys.GAME_MAP_ONLY);
+        number[8] = PltImage.CreateAssetsBitmap("ui/number8.png", Sys.GAME_MAP_ONLY);
 
         // Glyph width is the strip width over the glyph count, rounded down: a 140-pixel strip
         // with 14 glyphs gives 10.

@@ -3,6 +3,8 @@ package framework.map;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.galnovel.wang.Sys;
+
 import framework.graphics.PltCanvas;
 import framework.graphics.PltImage;
 
@@ -24,14 +26,14 @@ public class MovingBg {
 		//对应于classID已经作为一个位置变量传入这里了,在这个函数里使用Switch语句，进行相应的数据配置
 		switch (classId) {
 			case 0:
-				// Type 1 lets clearBitmap(1) release these; each call adds a reference.
-				setBackGround(PltImage.CreateAssetsBitmap("gamebg/background1.png", 1));
+				// Group GAME_CLASS lets clearBitmap(Sys.GAME_CLASS) release these; each call adds a reference.
+				setBackGround(PltImage.CreateAssetsBitmap("gamebg/background1.png", Sys.GAME_CLASS));
 				break;
 			case 1:
-				setBackGround(PltImage.CreateAssetsBitmap("gamebg/background2.png", 1));
+				setBackGround(PltImage.CreateAssetsBitmap("gamebg/background2.png", Sys.GAME_CLASS));
 				break;
 			case 2:
-				setBackGround(PltImage.CreateAssetsBitmap("gamebg/background3.png", 1));
+				setBackGround(PltImage.CreateAssetsBitmap("gamebg/background3.png", Sys.GAME_CLASS));
 			// Default only breaks, so running on from case 2 changes nothing; unknown ids keep the
 			// current background.
 			default:
@@ -44,7 +46,7 @@ public class MovingBg {
 	}
 
 	private void DrawBackground(Canvas canvas) {
-		PltCanvas.drawBitmap(background, 0, 0, 0);
+		PltCanvas.drawBitmap(background, 0, 0, PltCanvas.LEFTTOP);
 	}
 
 	public Bitmap getBackGround() {

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 
 import com.galnovel.wang.GameView;
 import com.galnovel.wang.RockActivity;
+import com.galnovel.wang.Sys;
 
 import framework.animation.Playerr;
 import framework.event.PointEvent;
@@ -143,32 +144,32 @@ public class PreludeView extends PltCanvas implements Screen {
 		SmallLanguage = new Bitmap[5];
 		LargeLanguage = new Bitmap[5];
 		for(int i =0;i<5;i++){
-			SmallLanguage[i] = PltImage.CreateAssetsBitmap("ui/language/langbut"+i+".png",0);
-			LargeLanguage[i] = PltImage.CreateAssetsBitmap("ui/language/langbig"+i+".png",0);
+			SmallLanguage[i] = PltImage.CreateAssetsBitmap("ui/language/langbut"+i+".png",Sys.GAME_COVER);
+			LargeLanguage[i] = PltImage.CreateAssetsBitmap("ui/language/langbig"+i+".png",Sys.GAME_COVER);
 		}
-		LanguageTree = PltImage.CreateAssetsBitmap("ui/language/langbut5.png",0);
-		Hero  = PltImage.CreateAssetsBitmap("game/box.png",0);
-		Start = PltImage.CreateAssetsBitmap("ui/language/menustart"+(int)GameConst.Language+".png",0);
-		StartBg = PltImage.CreateAssetsBitmap("ui/menucover/StartBg.png",0);
-		TitleBg = PltImage.CreateAssetsBitmap("ui/language/title"+(int)GameConst.Language+".png",0);
-		coverauthor = PltImage.CreateAssetsBitmap("ui/menucover/coverauthor.png",0);
-		coverset = PltImage.CreateAssetsBitmap("ui/menucover/coverset.png",0);
-		covermusicon = PltImage.CreateAssetsBitmap("ui/menucover/covermusicon.png",0);
-		coverabout = PltImage.CreateAssetsBitmap("ui/menucover/coverabout.png",0);
-		coversetTree = PltImage.CreateAssetsBitmap("ui/menucover/coversetTree.png",0);
-		covermusicoff = PltImage.CreateAssetsBitmap("ui/menucover/covermusicoff.png",0);
-		about = PltImage.CreateAssetsBitmap("ui/menucover/about.png",0);
-		Ground = PltImage.CreateAssetsBitmap("ui/menucover/ground.png",0);
-		Cloud = PltImage.CreateAssetsBitmap("ui/menucover/Cloud.png",0);
-		TianTop = PltImage.CreateAssetsBitmap("ui/menucover/CloudTop.png",0);
-		TianDown = PltImage.CreateAssetsBitmap("ui/menucover/CloudDown.png",0);
-		moreGame = PltImage.CreateAssetsBitmap("moregame.png",0);
+		LanguageTree = PltImage.CreateAssetsBitmap("ui/language/langbut5.png",Sys.GAME_COVER);
+		Hero  = PltImage.CreateAssetsBitmap("game/box.png",Sys.GAME_COVER);
+		Start = PltImage.CreateAssetsBitmap("ui/language/menustart"+GameConst.Language+".png",Sys.GAME_COVER);
+		StartBg = PltImage.CreateAssetsBitmap("ui/menucover/StartBg.png",Sys.GAME_COVER);
+		TitleBg = PltImage.CreateAssetsBitmap("ui/language/title"+GameConst.Language+".png",Sys.GAME_COVER);
+		coverauthor = PltImage.CreateAssetsBitmap("ui/menucover/coverauthor.png",Sys.GAME_COVER);
+		coverset = PltImage.CreateAssetsBitmap("ui/menucover/coverset.png",Sys.GAME_COVER);
+		covermusicon = PltImage.CreateAssetsBitmap("ui/menucover/covermusicon.png",Sys.GAME_COVER);
+		coverabout = PltImage.CreateAssetsBitmap("ui/menucover/coverabout.png",Sys.GAME_COVER);
+		coversetTree = PltImage.CreateAssetsBitmap("ui/menucover/coversetTree.png",Sys.GAME_COVER);
+		covermusicoff = PltImage.CreateAssetsBitmap("ui/menucover/covermusicoff.png",Sys.GAME_COVER);
+		about = PltImage.CreateAssetsBitmap("ui/menucover/about.png",Sys.GAME_COVER);
+		Ground = PltImage.CreateAssetsBitmap("ui/menucover/ground.png",Sys.GAME_COVER);
+		Cloud = PltImage.CreateAssetsBitmap("ui/menucover/Cloud.png",Sys.GAME_COVER);
+		TianTop = PltImage.CreateAssetsBitmap("ui/menucover/CloudTop.png",Sys.GAME_COVER);
+		TianDown = PltImage.CreateAssetsBitmap("ui/menucover/CloudDown.png",Sys.GAME_COVER);
+		moreGame = PltImage.CreateAssetsBitmap("moregame.png",Sys.GAME_COVER);
 		// Only the first instance loads logos and skips starting music; later ones play track 4 at
 		// once when music is on. Only logo0 is loaded, and LogoNum counts the ones that exist.
 		if (isFirstOpen) {
 			LogoNum = 0;
 			for (int i = 0; i < 1; i++) {
-				Logo[i]= PltImage.CreateAssetsBitmap("logo"+i+".png",0);
+				Logo[i]= PltImage.CreateAssetsBitmap("logo"+i+".png",Sys.GAME_COVER);
 				if (Logo[i] != null) {
 					LogoNum++;
 				}
@@ -197,7 +198,7 @@ public class PreludeView extends PltCanvas implements Screen {
 			pEnemy3 = null;
 		}
 		// 0 is the same value every CreateAssetsBitmap call in this class passes.
-		PltImage.clearBitmap1(0);
+		PltImage.clearBitmap1(Sys.GAME_COVER);
 	}
 	
 	@Override
@@ -206,7 +207,7 @@ public class PreludeView extends PltCanvas implements Screen {
 	private void DrawLogo(Canvas c) { //动画加载
 		p.setColor(0xffffffff);
 		c.drawRect(0, 0, platConst.SouWidth, platConst.SouHeight, p);
-		drawBitmap(Logo[LogoCur], platConst.SouWidth>>1, platConst.SouHeight>>1, 3);	
+		drawBitmap(Logo[LogoCur], platConst.SouWidth>>1, platConst.SouHeight>>1, CENTER);	
 		// Each logo stays for 41 frames, about 1.2 s at 35 frames per second; after the last one
 		// the cover shows.
 		if (LogoShowTime < 40) {
@@ -222,22 +223,22 @@ public class PreludeView extends PltCanvas implements Screen {
 	}
 	private void DrawMusic(Canvas c) {//是否开启音乐
 		p.setColor(0);
-		drawText("是否开启音乐?",platConst.SouWidth>>1,platConst.SouHeight>>1 , 3,p);
-		drawText("是",0,platConst.SouHeight , 4,p);
-		drawText("否",platConst.SouWidth,platConst.SouHeight , 5,p);
+		drawText("是否开启音乐?",platConst.SouWidth>>1,platConst.SouHeight>>1 , CENTER,p);
+		drawText("是",0,platConst.SouHeight , LEFTBOTTON,p);
+		drawText("否",platConst.SouWidth,platConst.SouHeight , RIGHTBOTTOM,p);
 	}
 	private void DrawCover(Canvas c){
-		drawBitmap(TianTop, 0, 0, 0);
-		drawBitmap(TianDown, 0, platConst.SouHeight, 4);
+		drawBitmap(TianTop, 0, 0, LEFTTOP);
+		drawBitmap(TianDown, 0, platConst.SouHeight, LEFTBOTTON);
 		// Cloud moves 4 px per frame and snaps back to 0 after reaching -1024; ground moves 12 px
 		// and snaps back after -960.
 		CloudX = CloudX<=-1022 ? 0 : CloudX-4;
-		drawBitmap(Cloud, CloudX, 400, 0);
+		drawBitmap(Cloud, CloudX, 400, LEFTTOP);
 		GroundX = GroundX<=-950 ? 0 : GroundX-12;
-		drawBitmap(Ground, GroundX, platConst.SouHeight, 4);
-		drawBitmap(StartBg,platConst.SouWidth>>1,(platConst.SouHeight>>1) + 40, 3);
-		drawBitmap(Start,platConst.SouWidth>>1,(platConst.SouHeight>>1) + 40, 3);
-		drawBitmap(TitleBg, platConst.SouWidth>>1,40, 1);
+		drawBitmap(Ground, GroundX, platConst.SouHeight, LEFTBOTTON);
+		drawBitmap(StartBg,platConst.SouWidth>>1,(platConst.SouHeight>>1) + 40, CENTER);
+		drawBitmap(Start,platConst.SouWidth>>1,(platConst.SouHeight>>1) + 40, CENTER);
+		drawBitmap(TitleBg, platConst.SouWidth>>1,40, CENTERTOP);
 		// The group moves 8 px per frame and restarts only past 1400, when the hero, 400 px
 		// behind, is at 1004, off the 960-wide screen.
 		pPosX = pPosX>1400 ? -100 : pPosX+8;
@@ -247,20 +248,20 @@ public class PreludeView extends PltCanvas implements Screen {
 		pEnemy2.paint(c, pPosX-120, pPosY);
 		pEnemy3.playAction();
 		pEnemy3.paint(c, pPosX-240, pPosY);
-		drawBitmap(Hero, pPosX-400, pPosY, 0);
+		drawBitmap(Hero, pPosX-400, pPosY, LEFTTOP);
 		if(openSet){
 			c.save();
 			c.clipRect(rectSetBack);
-			drawBitmap(coversetTree,SetTreeX,SetTreeY,0);
+			drawBitmap(coversetTree,SetTreeX,SetTreeY,LEFTTOP);
 			// The tree rises 10 px per frame from 500 to 290, 21 frames; its icons show only once
 			// it has fully risen.
 			if(SetTreeY<=SetTreeEndY){
 				if(GameConst.isMusicOpen){
-					drawBitmap(covermusicon,rectAbout.left,rectAbout.top,0);
+					drawBitmap(covermusicon,rectAbout.left,rectAbout.top,LEFTTOP);
 				}else{
-					drawBitmap(covermusicoff,rectAbout.left,rectAbout.top,0);
+					drawBitmap(covermusicoff,rectAbout.left,rectAbout.top,LEFTTOP);
 				}
-				drawBitmap(coverabout,rectMusic.left,rectMusic.top,0);
+				drawBitmap(coverabout,rectMusic.left,rectMusic.top,LEFTTOP);
 			}else{
 			SetTreeY-=10;	
 			}
@@ -274,23 +275,23 @@ public class PreludeView extends PltCanvas implements Screen {
 			}
 			c.save();
 			c.clipRect(rectSetBack);
-			drawBitmap(coversetTree,SetTreeX,SetTreeY,0);
+			drawBitmap(coversetTree,SetTreeX,SetTreeY,LEFTTOP);
 			c.restore();
 		}
-		drawBitmap(coverset, rectSet.left,rectSet.top, 0);
+		drawBitmap(coverset, rectSet.left,rectSet.top, LEFTTOP);
 
 		if(openLanguage){
 			c.save();
 			c.clipRect(langShowRect);
-			drawBitmap(LanguageTree,LangTreeX,LangTreeY,0);
+			drawBitmap(LanguageTree,LangTreeX,LangTreeY,LEFTTOP);
 			// The language tree rises from 500 to 50, 45 frames, before the five choices appear.
 			// Picture index i matches the Language value set when that choice is touched.
 			if(LangTreeY<=LangTreeEndY){
-				drawBitmap(SmallLanguage[0],rectJian.left,rectJian.top,0);
-				drawBitmap(SmallLanguage[1],rectFan.left,rectFan.top,0);
-				drawBitmap(SmallLanguage[2],rectEn.left,rectEn.top,0);
-				drawBitmap(SmallLanguage[3],rectRi.left,rectRi.top,0);
-				drawBitmap(SmallLanguage[4],rectBangzi.left,rectBangzi.top,0);
+				drawBitmap(SmallLanguage[0],rectJian.left,rectJian.top,LEFTTOP);
+				drawBitmap(SmallLanguage[1],rectFan.left,rectFan.top,LEFTTOP);
+				drawBitmap(SmallLanguage[2],rectEn.left,rectEn.top,LEFTTOP);
+				drawBitmap(SmallLanguage[3],rectRi.left,rectRi.top,LEFTTOP);
+				drawBitmap(SmallLanguage[4],rectBangzi.left,rectBangzi.top,LEFTTOP);
 			}else{
 				LangTreeY-=10;
 			}
@@ -303,18 +304,18 @@ public class PreludeView extends PltCanvas implements Screen {
 			}
 			c.save();
 			c.clipRect(langShowRect);
-			drawBitmap(LanguageTree,LangTreeX,LangTreeY,0);
+			drawBitmap(LanguageTree,LangTreeX,LangTreeY,LEFTTOP);
 			c.restore();
 		}
 		// GameConst.Language must stay within 0 to 4, the size of LargeLanguage.
-		drawBitmap(LargeLanguage[GameConst.Language], rectlanguage.left,rectlanguage.top, 0);	
-		drawBitmap(moreGame, 818, 0, 0);	
+		drawBitmap(LargeLanguage[GameConst.Language], rectlanguage.left,rectlanguage.top, LEFTTOP);	
+		drawBitmap(moreGame, 818, 0, LEFTTOP);	
 		if(openAbout){
 			GameView.setDarkLight(true, c);
-			drawBitmap(coverauthor, 0, 0, 0);
-			drawBitmap(about, 0, 80, 0);
+			drawBitmap(coverauthor, 0, 0, LEFTTOP);
+			drawBitmap(about, 0, 80, LEFTTOP);
 			p.setColor(0xffffffff);
-			drawText("",70, 50, 0,p);
+			drawText("",70, 50, LEFTTOP,p);
 		}
 	}
 	//封面事件
@@ -378,8 +379,8 @@ public class PreludeView extends PltCanvas implements Screen {
 		}
 	}
 	private void ChangeLanguage(){
-		Start = PltImage.CreateAssetsBitmap("ui/language/menustart"+(int)GameConst.Language+".png",0);
-		TitleBg = PltImage.CreateAssetsBitmap("ui/language/title"+(int)GameConst.Language+".png",0);
+		Start = PltImage.CreateAssetsBitmap("ui/language/menustart"+GameConst.Language+".png",Sys.GAME_COVER);
+		TitleBg = PltImage.CreateAssetsBitmap("ui/language/title"+GameConst.Language+".png",Sys.GAME_COVER);
 	}
 	@Override
 	public void Draw(Canvas g) {		

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
+import com.galnovel.wang.Sys;
+
 import framework.animation.Playerr;
 import framework.graphics.PltImage;
 import framework.map.StateMap;
@@ -42,7 +44,7 @@ public class Props_Cannon extends Sprite{
 	 */
 	private Rect Tprect;
 	int tempx,tempy;
-	private Bitmap ball=PltImage.CreateAssetsBitmap("game/hero/cannonball.png",5);
+	private Bitmap ball=PltImage.CreateAssetsBitmap("game/hero/cannonball.png",Sys.GAME_MAP);
 	private int GeziX,GeziY;
 	
 	/************构造方法******************/

@@ -65,7 +65,7 @@ public class Props_Virtual extends Sprite {
             case VirChange:
             {
                 Bitmap temp = PltImage.getMartixBitmap(bitmap,BlockAni[Step][0],BlockAni[Step][1]);
-                PltCanvas.drawBitmap(temp, spriteX + StateMap.StartX+GameConst.BlockWidth/2, spriteY + StateMap.StartY+GameConst.BlockHeight/2, 3);
+                PltCanvas.drawBitmap(temp, spriteX + StateMap.StartX+GameConst.BlockWidth/2, spriteY + StateMap.StartY+GameConst.BlockHeight/2, PltCanvas.CENTER);
                 // The last row is still drawn, and then the state switches to UnVitual.
                 if (Step<BlockAni.length-1) {
                     Step++;

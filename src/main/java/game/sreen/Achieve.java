@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
 import com.galnovel.wang.RockActivity;
+import com.galnovel.wang.Sys;
 
 import framework.animation.Playerr;
 import framework.graphics.PltImage;
@@ -98,7 +99,7 @@ public class Achieve {
 	private static void LoadAchiImg(int Id){
 		player=new Playerr("game/props/AchieveBg");
 		player.setAction(0, 1);
-		AchiImg=PltImage.CreateAssetsBitmap("ui/achieve/achievement1-"+(Id+1)+".png",6);
+		AchiImg=PltImage.CreateAssetsBitmap("ui/achieve/achievement1-"+(Id+1)+".png",Sys.GAME_ACH);
 		NowPosY=TopPosY;
 		temp=0;		
 	}
@@ -124,7 +125,7 @@ public class Achieve {
 			if(temp==1)
 			  if(NowPosY<=TopPosY){
 				  temp=2;
-				  PltImage.clearBitmap(6);
+				  PltImage.clearBitmap(Sys.GAME_ACH);
 				  return;
 			  }
 			else

@@ -3,6 +3,8 @@ package game.sreen;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.galnovel.wang.Sys;
+
 import framework.graphics.PltImage;
 import framework.sprite.Enemy1;
 import framework.sprite.Hero;
@@ -441,13 +443,13 @@ public class GameManager {
 															// each virtual tile.
 															Bitmap VitBitmap=null;
 															if(MainGame.getClassId() ==1){
-																 VitBitmap=PltImage.CreateAssetsBitmap("game/hero/bBlock1.png", 5);
+																 VitBitmap=PltImage.CreateAssetsBitmap("game/hero/bBlock1.png", Sys.GAME_MAP);
 															}
 															else if(MainGame.getClassId() ==2){
-																 VitBitmap=PltImage.CreateAssetsBitmap("game/hero/bBlock2.png", 5);
+																 VitBitmap=PltImage.CreateAssetsBitmap("game/hero/bBlock2.png", Sys.GAME_MAP);
 															}
 															else if(MainGame.getClassId() ==3){
-																 VitBitmap=PltImage.CreateAssetsBitmap("game/hero/bBlock3.png", 5);
+																 VitBitmap=PltImage.CreateAssetsBitmap("game/hero/bBlock3.png", Sys.GAME_MAP);
 															}
 															for (int a = 0; a < prosps_virtual.length; a++) {
 																if (prosps_virtual[a] == null) {

@@ -253,11 +253,11 @@ public class MainGame extends PltCanvas implements Screen{
     private Rect AchiRectExit =new Rect(830,530,950,630);
 
     /**
-     * isLoadRes and Sys.GAME_SCREEN 1 make the next Loading call run initMainGame.
+     * isLoadRes and Sys.GAME_SCREEN GAME_CLASS make the next Loading call run initMainGame.
      */
     public MainGame() {
     	instance = this;
-    	Sys.GAME_SCREEN = 1;
+    	Sys.GAME_SCREEN = Sys.GAME_CLASS;
     	isLoadRes = true;
     	GAME_STATE = -2;
     	PreludeView.instance.clearCover();
@@ -318,23 +318,23 @@ public class MainGame extends PltCanvas implements Screen{
     	case GAME_PAUSE:	
     		DrawGameRun(canvas);
     		GameView.setDarkLight(true, canvas);
-    		PltCanvas.drawBitmap(Pause_Bg, 0, 0, 0);
+    		PltCanvas.drawBitmap(Pause_Bg, 0, 0, PltCanvas.LEFTTOP);
     		// mirror the background for the right side
     		PltCanvas.BitmapRotate(180f, 960 - Pause_Bg.getWidth()/2, 320f);
-    		PltCanvas.drawBitmap(Pause_Bg, 960-Pause_Bg.getWidth(), 0, 0);
+    		PltCanvas.drawBitmap(Pause_Bg, 960-Pause_Bg.getWidth(), 0, PltCanvas.LEFTTOP);
     		PltCanvas.BitmapRotate(180f, 960 - Pause_Bg.getWidth()/2, 320f);
-    		PltCanvas.drawBitmap(Pause_Line, 760, 120, 0);
-    		sharePaint.DrawNumber(canvas, 0,String.valueOf(getClassId())+"-"+String.valueOf(Mission%60+1),120,30,1);
-    		PltCanvas.drawBitmap(Pause_Reset,80, 130, 0);
-    		PltCanvas.drawBitmap(Pause_Select,80, 270, 0);
-    		PltCanvas.drawBitmap(Pause_Home,80, 410, 0);
+    		PltCanvas.drawBitmap(Pause_Line, 760, 120, PltCanvas.LEFTTOP);
+    		sharePaint.DrawNumber(canvas, 0,String.valueOf(getClassId())+"-"+String.valueOf(Mission%60+1),120,30,SharePaint.CENTERTOP);
+    		PltCanvas.drawBitmap(Pause_Reset,80, 130, PltCanvas.LEFTTOP);
+    		PltCanvas.drawBitmap(Pause_Select,80, 270, PltCanvas.LEFTTOP);
+    		PltCanvas.drawBitmap(Pause_Home,80, 410, PltCanvas.LEFTTOP);
     		if(GameConst.isMusicOpen){
-    			PltCanvas.drawBitmap(Pause_Music_off,140, 520, 0);
+    			PltCanvas.drawBitmap(Pause_Music_off,140, 520, PltCanvas.LEFTTOP);
     		}else{
-    			PltCanvas.drawBitmap(Pause_Music_on,140, 520, 0);
+    			PltCanvas.drawBitmap(Pause_Music_on,140, 520, PltCanvas.LEFTTOP);
     		}
-    		PltCanvas.drawBitmap(Pause_Help,30, 520, 0);
-    		PltCanvas.drawBitmap(Pause_Back,220, 270, 0);
+    		PltCanvas.drawBitmap(Pause_Help,30, 520, PltCanvas.LEFTTOP);
+    		PltCanvas.drawBitmap(Pause_Back,220, 270, PltCanvas.LEFTTOP);
     		break;
     	case GAME_OVER_SUCCESS:
     		DrawGameRun(canvas);
@@ -389,17 +389,17 @@ public class MainGame extends PltCanvas implements Screen{
 
 	@Override
 	public void Init() {
-		Bitmap temImg = PltImage.CreateAssetsBitmap("game/Block.png", 4);
+		Bitmap temImg = PltImage.CreateAssetsBitmap("game/Block.png", Sys.GAME_MAP_ONLY);
         Statemap = new StateMap(temImg, 8, 7, GameConst.BlockWidth, GameConst.BlockHeight);
         MoveBg = new MovingBg();
-        TopEFlag = PltImage.CreateAssetsBitmap("ui/TopEnemyFlag.png", 4);
-        TopSFlag = PltImage.CreateAssetsBitmap("ui/TopShoesFlag.png", 4);
-        TopTFlag = PltImage.CreateAssetsBitmap("ui/TopTimeFlag.png", 4);
-        TopPause = PltImage.CreateAssetsBitmap("ui/pauseButton.png", 4);
-        TopReset = PltImage.CreateAssetsBitmap("ui/resetButton.png", 4);
-        TopShop = PltImage.CreateAssetsBitmap("ui/shopButton1.png", 4);
-        TopShop1 = PltImage.CreateAssetsBitmap("ui/shop1.png", 4);
-        jiantouu = PltImage.CreateAssetsBitmap("ui/jiantou.png", 4);
+        TopEFlag = PltImage.CreateAssetsBitmap("ui/TopEnemyFlag.png", Sys.GAME_MAP_ONLY);
+        TopSFlag = PltImage.CreateAssetsBitmap("ui/TopShoesFlag.png", Sys.GAME_MAP_ONLY);
+        TopTFlag = PltImage.CreateAssetsBitmap("ui/TopTimeFlag.png", Sys.GAME_MAP_ONLY);
+        TopPause = PltImage.CreateAssetsBitmap("ui/pauseButton.png", Sys.GAME_MAP_ONLY);
+        TopReset = PltImage.CreateAssetsBitmap("ui/resetButton.png", Sys.GAME_MAP_ONLY);
+        TopShop = PltImage.CreateAssetsBitmap("ui/shopButton1.png", Sys.GAME_MAP_ONLY);
+        TopShop1 = PltImage.CreateAssetsBitmap("ui/shop1.png", Sys.GAME_MAP_ONLY);
+        jiantouu = PltImage.CreateAssetsBitmap("ui/jiantou.png", Sys.GAME_MAP_ONLY);
         LoadClassImage();
 	}
 	/**
@@ -409,37 +409,37 @@ public class MainGame extends PltCanvas implements Screen{
 	private void InitBgMap(int Id) {
 		Bitmap temImg;
 		switch (Id) {
-		case 1:temImg = PltImage.CreateAssetsBitmap("game/ornamental1.png", 4);
+		case 1:temImg = PltImage.CreateAssetsBitmap("game/ornamental1.png", Sys.GAME_MAP_ONLY);
 	    		Statemap2 = new StateMap2(temImg, 9, 7, GameConst.BlockWidth, GameConst.BlockHeight);
 	    		break;
-		case 2:temImg = PltImage.CreateAssetsBitmap("game/ornamental2.png", 4);
+		case 2:temImg = PltImage.CreateAssetsBitmap("game/ornamental2.png", Sys.GAME_MAP_ONLY);
 		Statemap2 = new StateMap2(temImg, 13, 9, GameConst.BlockWidth, GameConst.BlockHeight);
 		break;
-		case 3:temImg = PltImage.CreateAssetsBitmap("game/ornamental3.png", 4);
+		case 3:temImg = PltImage.CreateAssetsBitmap("game/ornamental3.png", Sys.GAME_MAP_ONLY);
 		Statemap2 = new StateMap2(temImg, 8, 7, GameConst.BlockWidth, GameConst.BlockHeight);
 		break;
 		}
 	}
 
 	private void LoadFailOverUI() {
-		Over_Img = PltImage.CreateAssetsBitmap("ui/over/fail.png",7);
-		But_Select = PltImage.CreateAssetsBitmap("ui/over/gameover_sele.png",7);
-		But_Reset = PltImage.CreateAssetsBitmap("ui/over/gameover_reset.png",7);
-		But_Shop =  PltImage.CreateAssetsBitmap("ui/over/shopButton2.png",7);
-		But_Next = PltImage.CreateAssetsBitmap("ui/over/gameover_next.png",7);
-		PassMission = PltImage.CreateAssetsBitmap("ui/language/failmission"+GameConst.Language+".png",7);
-		Over_HeightScore = PltImage.CreateAssetsBitmap("ui/language/highscore"+GameConst.Language+".png",7);
+		Over_Img = PltImage.CreateAssetsBitmap("ui/over/fail.png",Sys.GAME_FAILOVER);
+		But_Select = PltImage.CreateAssetsBitmap("ui/over/gameover_sele.png",Sys.GAME_FAILOVER);
+		But_Reset = PltImage.CreateAssetsBitmap("ui/over/gameover_reset.png",Sys.GAME_FAILOVER);
+		But_Shop =  PltImage.CreateAssetsBitmap("ui/over/shopButton2.png",Sys.GAME_FAILOVER);
+		But_Next = PltImage.CreateAssetsBitmap("ui/over/gameover_next.png",Sys.GAME_FAILOVER);
+		PassMission = PltImage.CreateAssetsBitmap("ui/language/failmission"+GameConst.Language+".png",Sys.GAME_FAILOVER);
+		Over_HeightScore = PltImage.CreateAssetsBitmap("ui/language/highscore"+GameConst.Language+".png",Sys.GAME_FAILOVER);
 		highScore = DataSave.getHighScore();
 		// Icons load only for states 0–2. The draw methods check the same range, so no null bitmap
 		// is drawn.
 		if(highScore[0]>=0&&highScore[0]<=2){
-			HSEnemyIcon = PltImage.CreateAssetsBitmap("ui/over/Iconenemy"+highScore[0]+".png",7);
+			HSEnemyIcon = PltImage.CreateAssetsBitmap("ui/over/Iconenemy"+highScore[0]+".png",Sys.GAME_FAILOVER);
 		}
 		if(highScore[1]>=0&&highScore[1]<=2){
-			HSStepIcon = PltImage.CreateAssetsBitmap("ui/over/Iconstep"+highScore[1]+".png",7);
+			HSStepIcon = PltImage.CreateAssetsBitmap("ui/over/Iconstep"+highScore[1]+".png",Sys.GAME_FAILOVER);
 		}
 		if(highScore[2]>=0&&highScore[2]<=2){
-			HSTimeIcon = PltImage.CreateAssetsBitmap("ui/over/Icontime"+highScore[2]+".png",7);
+			HSTimeIcon = PltImage.CreateAssetsBitmap("ui/over/Icontime"+highScore[2]+".png",Sys.GAME_FAILOVER);
 		}
 	}
 
@@ -447,27 +447,27 @@ public class MainGame extends PltCanvas implements Screen{
 	 * @param canvas
 	 */
 	private void DrawFailGameOver(Canvas canvas) {
-		PltCanvas.drawBitmap(Over_Img, platConst.SouWidth>>1, platConst.SouHeight>>1, 3);
-		sharePaint.DrawNumber(canvas, 0,String.valueOf(getClassId())+"-"+String.valueOf(Mission%60+1),280,160,0);
-		PltCanvas.drawBitmap(But_Shop, (overUIRect2[3].left), overUIRect2[3].top, 0);
-		PltCanvas.drawBitmap(But_Select, (overUIRect2[0].left), overUIRect2[0].top, 0);
-		PltCanvas.drawBitmap(But_Reset, (overUIRect2[1].left), overUIRect2[1].top, 0);
+		PltCanvas.drawBitmap(Over_Img, platConst.SouWidth>>1, platConst.SouHeight>>1, PltCanvas.CENTER);
+		sharePaint.DrawNumber(canvas, 0,String.valueOf(getClassId())+"-"+String.valueOf(Mission%60+1),280,160,SharePaint.LEFTTOP);
+		PltCanvas.drawBitmap(But_Shop, (overUIRect2[3].left), overUIRect2[3].top, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap(But_Select, (overUIRect2[0].left), overUIRect2[0].top, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap(But_Reset, (overUIRect2[1].left), overUIRect2[1].top, PltCanvas.LEFTTOP);
 		if(Mission+1<=DataSave.OpenMission&&
 				Mission+1!=61&&
 				Mission+1!=121&&
 				Mission+1!=181){
-			PltCanvas.drawBitmap(But_Next, (overUIRect2[2].left), overUIRect2[2].top, 0);
+			PltCanvas.drawBitmap(But_Next, (overUIRect2[2].left), overUIRect2[2].top, PltCanvas.LEFTTOP);
 		}
-		PltCanvas.drawBitmap(PassMission, platConst.SouWidth>>1, (platConst.SouHeight>>1)+40, 3);
-		PltCanvas.drawBitmap(Over_HeightScore, 614, 150, 1);
+		PltCanvas.drawBitmap(PassMission, platConst.SouWidth>>1, (platConst.SouHeight>>1)+40, PltCanvas.CENTER);
+		PltCanvas.drawBitmap(Over_HeightScore, 614, 150, PltCanvas.CENTERTOP);
 		if(highScore[0]>=0&&highScore[0]<=2){
-			PltCanvas.drawBitmap(HSEnemyIcon, 550, 180, 0);
+			PltCanvas.drawBitmap(HSEnemyIcon, 550, 180, PltCanvas.LEFTTOP);
 		}
 		if(highScore[1]>=0&&highScore[1]<=2){
-			PltCanvas.drawBitmap(HSStepIcon, 600, 180, 0);
+			PltCanvas.drawBitmap(HSStepIcon, 600, 180, PltCanvas.LEFTTOP);
 		}
 		if(highScore[2]>=0&&highScore[2]<=2){
-			PltCanvas.drawBitmap(HSTimeIcon, 650, 180, 0);
+			PltCanvas.drawBitmap(HSTimeIcon, 650, 180, PltCanvas.LEFTTOP);
 		}
 	}
 	/**
@@ -476,25 +476,25 @@ public class MainGame extends PltCanvas implements Screen{
 	 * @param time
 	 */
 	public void LoadSuccOverUI(int enemy,int speed,int time) {
-		Over_Img = PltImage.CreateAssetsBitmap("ui/over/over.png",8);
-		EnemyMedal_Img = PltImage.CreateAssetsBitmap(MedalStr[0][enemy],8);
-		StepMedal_Img = PltImage.CreateAssetsBitmap(MedalStr[1][speed],8);
-		TimeMedal_Img = PltImage.CreateAssetsBitmap(MedalStr[2][time],8);
-		But_Select = PltImage.CreateAssetsBitmap("ui/over/gameover_sele.png",8);
-		But_Reset = PltImage.CreateAssetsBitmap("ui/over/gameover_reset.png",8);
-		But_Next = PltImage.CreateAssetsBitmap("ui/over/gameover_next.png",8);
-		Over_Light = PltImage.CreateAssetsBitmap("ui/over/light.png",8);
-		Over_HeightScore = PltImage.CreateAssetsBitmap("ui/language/highscore"+GameConst.Language+".png",8);
-		PassMission = PltImage.CreateAssetsBitmap("ui/language/passmission"+GameConst.Language+".png",8);
+		Over_Img = PltImage.CreateAssetsBitmap("ui/over/over.png",Sys.GAME_SUCOVER);
+		EnemyMedal_Img = PltImage.CreateAssetsBitmap(MedalStr[0][enemy],Sys.GAME_SUCOVER);
+		StepMedal_Img = PltImage.CreateAssetsBitmap(MedalStr[1][speed],Sys.GAME_SUCOVER);
+		TimeMedal_Img = PltImage.CreateAssetsBitmap(MedalStr[2][time],Sys.GAME_SUCOVER);
+		But_Select = PltImage.CreateAssetsBitmap("ui/over/gameover_sele.png",Sys.GAME_SUCOVER);
+		But_Reset = PltImage.CreateAssetsBitmap("ui/over/gameover_reset.png",Sys.GAME_SUCOVER);
+		But_Next = PltImage.CreateAssetsBitmap("ui/over/gameover_next.png",Sys.GAME_SUCOVER);
+		Over_Light = PltImage.CreateAssetsBitmap("ui/over/light.png",Sys.GAME_SUCOVER);
+		Over_HeightScore = PltImage.CreateAssetsBitmap("ui/language/highscore"+GameConst.Language+".png",Sys.GAME_SUCOVER);
+		PassMission = PltImage.CreateAssetsBitmap("ui/language/passmission"+GameConst.Language+".png",Sys.GAME_SUCOVER);
 		highScore = DataSave.getHighScore();
 		if(highScore[0]>=0&&highScore[0]<=2){
-			HSEnemyIcon = PltImage.CreateAssetsBitmap("ui/over/Iconenemy"+highScore[0]+".png",8);
+			HSEnemyIcon = PltImage.CreateAssetsBitmap("ui/over/Iconenemy"+highScore[0]+".png",Sys.GAME_SUCOVER);
 		}
 		if(highScore[1]>=0&&highScore[1]<=2){
-			HSStepIcon = PltImage.CreateAssetsBitmap("ui/over/Iconstep"+highScore[1]+".png",8);
+			HSStepIcon = PltImage.CreateAssetsBitmap("ui/over/Iconstep"+highScore[1]+".png",Sys.GAME_SUCOVER);
 		}
 		if(highScore[2]>=0&&highScore[2]<=2){
-			HSTimeIcon = PltImage.CreateAssetsBitmap("ui/over/Icontime"+highScore[2]+".png",8);
+			HSTimeIcon = PltImage.CreateAssetsBitmap("ui/over/Icontime"+highScore[2]+".png",Sys.GAME_SUCOVER);
 		}
 	}
 
@@ -502,9 +502,9 @@ public class MainGame extends PltCanvas implements Screen{
 		Anima = new Bitmap[4];
 		AniFont = new Bitmap[8];
 		for (int i = 0; i < 4; i++) {
-			Anima[i] = PltImage.CreateAssetsBitmap("ui/ani/anima"+(i)+".png", 9);
-			AniFont[i] = PltImage.CreateAssetsBitmap("ui/ani/font"+GameConst.Language+"_"+(i)+".png", 9);
-			AniFont[i+4] = PltImage.CreateAssetsBitmap("ui/ani/font"+GameConst.Language+"_"+(i+4)+".png", 9);
+			Anima[i] = PltImage.CreateAssetsBitmap("ui/ani/anima"+(i)+".png", Sys.GAME_AINM);
+			AniFont[i] = PltImage.CreateAssetsBitmap("ui/ani/font"+GameConst.Language+"_"+(i)+".png", Sys.GAME_AINM);
+			AniFont[i+4] = PltImage.CreateAssetsBitmap("ui/ani/font"+GameConst.Language+"_"+(i+4)+".png", Sys.GAME_AINM);
 		}
 	} 
 	/**
@@ -546,14 +546,14 @@ public class MainGame extends PltCanvas implements Screen{
 		if(AniPos>=300&&AniPos<=420){
 			AniFontPosY = 300- AniPos + 680;
 		}
-		PltCanvas.drawBitmap(Anima[ImageFlag], 0,0, 0, Alpha, true);
-		PltCanvas.drawBitmap(AniFont[AniFontFlag], platConst.SouWidth>>1, AniFontPosY, 1);
+		PltCanvas.drawBitmap(Anima[ImageFlag], 0,0, PltCanvas.LEFTTOP, Alpha, true);
+		PltCanvas.drawBitmap(AniFont[AniFontFlag], platConst.SouWidth>>1, AniFontPosY, PltCanvas.CENTERTOP);
 		AniPos++;
 	}
 	
 	public void DrawSuccesGameOver( Canvas canvas) {
-		PltCanvas.drawBitmap(Over_Img, platConst.SouWidth>>1, platConst.SouHeight>>1, 3);
-		sharePaint.DrawNumber(canvas, 0,String.valueOf(getClassId())+"-"+String.valueOf(Mission%60+1),360,116,1);
+		PltCanvas.drawBitmap(Over_Img, platConst.SouWidth>>1, platConst.SouHeight>>1, PltCanvas.CENTER);
+		sharePaint.DrawNumber(canvas, 0,String.valueOf(getClassId())+"-"+String.valueOf(Mission%60+1),360,116,SharePaint.CENTERTOP);
 		
 		// Skips the animation phase of a medal that was not earned. Only one phase is skipped per
 		// frame, so two missing medals in a row take two frames.
@@ -573,14 +573,14 @@ public class MainGame extends PltCanvas implements Screen{
 				RockSoundPool.SPool.PlaySound(13);
 			}
 			if(Medal_tempI<=GoldSCStr.length-1){
-				PltCanvas.drawBitmap(PltImage.getMartixBitmap(EnemyMedal_Img,GoldSCStr[Medal_tempI], GoldSCStr[Medal_tempI]), 320, 400, 3);
+				PltCanvas.drawBitmap(PltImage.getMartixBitmap(EnemyMedal_Img,GoldSCStr[Medal_tempI], GoldSCStr[Medal_tempI]), 320, 400, PltCanvas.CENTER);
 				Medal_tempI+=3;
 			}else if(Medal_tempI>GoldSCStr.length-1&&Medal_tempI<=GoldSCStr.length+LightStr.length-2){
-				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
-				PltCanvas.drawBitmap(Over_Light, 320, 400, 3, LightStr[Medal_tempI-GoldSCStr.length], true);
+				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
+				PltCanvas.drawBitmap(Over_Light, 320, 400, PltCanvas.CENTER, LightStr[Medal_tempI-GoldSCStr.length], true);
 				Medal_tempI+=3;
 			}else{
-				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
+				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
 				Medal_tempI = 0;
 				this.Medal_AniT = 1;
 			}
@@ -588,17 +588,17 @@ public class MainGame extends PltCanvas implements Screen{
 			if(Medal_tempI==0){
 				RockSoundPool.SPool.PlaySound(13);
 			}
-			PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
+			PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
 			if(Medal_tempI<=GoldSCStr.length-1){
-				PltCanvas.drawBitmap(PltImage.getMartixBitmap(StepMedal_Img,GoldSCStr[Medal_tempI], GoldSCStr[Medal_tempI]), 480, 400, 3);
+				PltCanvas.drawBitmap(PltImage.getMartixBitmap(StepMedal_Img,GoldSCStr[Medal_tempI], GoldSCStr[Medal_tempI]), 480, 400, PltCanvas.CENTER);
 				Medal_tempI+=3;
 			}else if(Medal_tempI>GoldSCStr.length-1&&Medal_tempI<=GoldSCStr.length+LightStr.length-2){
-				PltCanvas.drawBitmap( StepMedal_Img, 480, 400, 3);
-				PltCanvas.drawBitmap(Over_Light, 480, 400, 3, LightStr[Medal_tempI-GoldSCStr.length], true);
+				PltCanvas.drawBitmap( StepMedal_Img, 480, 400, PltCanvas.CENTER);
+				PltCanvas.drawBitmap(Over_Light, 480, 400, PltCanvas.CENTER, LightStr[Medal_tempI-GoldSCStr.length], true);
 				Medal_tempI+=3;
 			}else{
-				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
-				PltCanvas.drawBitmap( StepMedal_Img, 480, 400, 3);
+				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
+				PltCanvas.drawBitmap( StepMedal_Img, 480, 400, PltCanvas.CENTER);
 				Medal_tempI = 0;
 				this.Medal_AniT = 2;
 			}
@@ -606,47 +606,47 @@ public class MainGame extends PltCanvas implements Screen{
 			if(Medal_tempI==0){
 				RockSoundPool.SPool.PlaySound(13);
 			}
-			PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
-			PltCanvas.drawBitmap( StepMedal_Img, 480, 400, 3);
+			PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
+			PltCanvas.drawBitmap( StepMedal_Img, 480, 400, PltCanvas.CENTER);
 			if(Medal_tempI<=GoldSCStr.length-1){
-				PltCanvas.drawBitmap(PltImage.getMartixBitmap(TimeMedal_Img,GoldSCStr[Medal_tempI], GoldSCStr[Medal_tempI]), 640, 400, 3);
+				PltCanvas.drawBitmap(PltImage.getMartixBitmap(TimeMedal_Img,GoldSCStr[Medal_tempI], GoldSCStr[Medal_tempI]), 640, 400, PltCanvas.CENTER);
 				// The time medal steps by 2: scale frames 0, 2, 4, 6, then light frames 8–18 use
 				// LightStr 0, 2, …, 10.
 				Medal_tempI+=2;
 			}else if(Medal_tempI>GoldSCStr.length-1&&Medal_tempI<=GoldSCStr.length+LightStr.length-2){
-				PltCanvas.drawBitmap(TimeMedal_Img, 640, 400, 3);
-				PltCanvas.drawBitmap(Over_Light, 640, 400, 3, LightStr[Medal_tempI-GoldSCStr.length], true);
+				PltCanvas.drawBitmap(TimeMedal_Img, 640, 400, PltCanvas.CENTER);
+				PltCanvas.drawBitmap(Over_Light, 640, 400, PltCanvas.CENTER, LightStr[Medal_tempI-GoldSCStr.length], true);
 				Medal_tempI+=2;
 			}else{
-				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
-				PltCanvas.drawBitmap( StepMedal_Img, 480, 400, 3);
-				PltCanvas.drawBitmap( TimeMedal_Img, 640, 400, 3);
+				PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
+				PltCanvas.drawBitmap( StepMedal_Img, 480, 400, PltCanvas.CENTER);
+				PltCanvas.drawBitmap( TimeMedal_Img, 640, 400, PltCanvas.CENTER);
 				Medal_tempI = 0;
 				this.Medal_AniT = 3;
 			}
 		}else{
-			PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, 3);
-			PltCanvas.drawBitmap( StepMedal_Img, 480, 400, 3);
-			PltCanvas.drawBitmap( TimeMedal_Img, 640, 400, 3);
+			PltCanvas.drawBitmap( EnemyMedal_Img, 320, 400, PltCanvas.CENTER);
+			PltCanvas.drawBitmap( StepMedal_Img, 480, 400, PltCanvas.CENTER);
+			PltCanvas.drawBitmap( TimeMedal_Img, 640, 400, PltCanvas.CENTER);
 		}
-		PltCanvas.drawBitmap(But_Select, (overUIRect[0].left), overUIRect[0].top, 0);
-		PltCanvas.drawBitmap(But_Reset, (overUIRect[1].left), overUIRect[1].top, 0);
-		PltCanvas.drawBitmap(But_Next, (overUIRect[2].left), overUIRect[2].top, 0);
-		PltCanvas.drawBitmap(PassMission, 320, 220, 1);
-		PltCanvas.drawBitmap(Over_HeightScore, 620, 120, 1);
+		PltCanvas.drawBitmap(But_Select, (overUIRect[0].left), overUIRect[0].top, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap(But_Reset, (overUIRect[1].left), overUIRect[1].top, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap(But_Next, (overUIRect[2].left), overUIRect[2].top, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap(PassMission, 320, 220, PltCanvas.CENTERTOP);
+		PltCanvas.drawBitmap(Over_HeightScore, 620, 120, PltCanvas.CENTERTOP);
 		if(highScore[0]>=0&&highScore[0]<=2){
-			PltCanvas.drawBitmap(HSEnemyIcon, 550, 150, 0);
+			PltCanvas.drawBitmap(HSEnemyIcon, 550, 150, PltCanvas.LEFTTOP);
 		}
 		if(highScore[1]>=0&&highScore[1]<=2){
-			PltCanvas.drawBitmap(HSStepIcon, 600, 150, 0);
+			PltCanvas.drawBitmap(HSStepIcon, 600, 150, PltCanvas.LEFTTOP);
 		}
 		if(highScore[2]>=0&&highScore[2]<=2){
-			PltCanvas.drawBitmap(HSTimeIcon, 650, 150, 0);
+			PltCanvas.drawBitmap(HSTimeIcon, 650, 150, PltCanvas.LEFTTOP);
 		}
 
-		sharePaint.DrawNumber(canvas, TopEColor,TopNowDead+"/"+TotleDead,326,280,1);
-		sharePaint.DrawNumber(canvas, TopSColor,String.valueOf(TopStepData),490,280,1);
-		sharePaint.DrawNumber(canvas, TopTColor,String.valueOf(TopTimeData),660,280,1);
+		sharePaint.DrawNumber(canvas, TopEColor,TopNowDead+"/"+TotleDead,326,280,SharePaint.CENTERTOP);
+		sharePaint.DrawNumber(canvas, TopSColor,String.valueOf(TopStepData),490,280,SharePaint.CENTERTOP);
+		sharePaint.DrawNumber(canvas, TopTColor,String.valueOf(TopTimeData),660,280,SharePaint.CENTERTOP);
 	}
 
 	/**
@@ -664,7 +664,7 @@ public class MainGame extends PltCanvas implements Screen{
 				GameView.instance.setScreen(new PreludeView());
 				isChangeScreen = false;
 				isLoadRes = false;
-			}else 	if (Sys.GAME_SCREEN == 1) {
+			}else 	if (Sys.GAME_SCREEN == Sys.GAME_CLASS) {
 				Sys.GAME_SCREEN = -1;
 				initMainGame();
 				GAME_STATE = GAME_SECTION;
@@ -674,16 +674,16 @@ public class MainGame extends PltCanvas implements Screen{
 				switch (GAME_LAST_STATE) {
 				case GAME_ACHIEVE:
 					if (GAME_NEXT_STATE == GAME_SECTION) {
-						PltImage.clearBitmap(12);
+						PltImage.clearBitmap(Sys.GAME_ACHIEVE);
 						LoadClassImage();
 					} 
 					break;
 				case GAME_SECTION:
 					if(GAME_NEXT_STATE==GAME_ACHIEVE){
-						PltImage.clearBitmap(1);
+						PltImage.clearBitmap(Sys.GAME_CLASS);
 						LoadAchieveImage();
 					}else if(GAME_NEXT_STATE==GAME_SELECT){
-						PltImage.clearBitmap(1);
+						PltImage.clearBitmap(Sys.GAME_CLASS);
 						InitBgMap(ClassId);
 						MoveBg.ClassIdInit(ClassId-1);
 						Enemy1.setEnemyKind(ClassId);
@@ -732,20 +732,20 @@ public class MainGame extends PltCanvas implements Screen{
 						StartAutoMovint();
 					}else{
 						if(GAME_NEXT_STATE==GAME_SELECT){
-							PltImage.clearBitmap(10);
-							PltImage.clearBitmap(5);
+							PltImage.clearBitmap(Sys.GAME_PAUSE);
+							PltImage.clearBitmap(Sys.GAME_MAP);
 							Playerr.clearAll();
 							LoadSelectImage();
 						}else if(GAME_NEXT_STATE==GAME_HELP){
-							PltImage.clearBitmap(10);
+							PltImage.clearBitmap(Sys.GAME_PAUSE);
 							LoadHelp();
 						}else if(GAME_NEXT_STATE==GAME_RUN){
 							if(isPauseRest){
-								PltImage.clearBitmap(10);
+								PltImage.clearBitmap(Sys.GAME_PAUSE);
 								MissionReset();
 								isPauseRest = false;
 							}else{
-								PltImage.clearBitmap(10);
+								PltImage.clearBitmap(Sys.GAME_PAUSE);
 							}
 						}
 					}
@@ -753,28 +753,28 @@ public class MainGame extends PltCanvas implements Screen{
 				case GAME_OVER_SUCCESS:
 					if(GAME_NEXT_STATE==GAME_SELECT){
 						bol_mis = true;
-						PltImage.clearBitmap(8);
-						PltImage.clearBitmap(5);
+						PltImage.clearBitmap(Sys.GAME_SUCOVER);
+						PltImage.clearBitmap(Sys.GAME_MAP);
 						Playerr.clearAll();
 						highScore = null;
 						LoadSelectImage();
 					}else if(GAME_NEXT_STATE==GAME_SECTION){
 						bol_mis = true;
-						PltImage.clearBitmap(8);
-						PltImage.clearBitmap(5);
+						PltImage.clearBitmap(Sys.GAME_SUCOVER);
+						PltImage.clearBitmap(Sys.GAME_MAP);
 						Playerr.clearAll();
 						System.gc();
 						LoadClassImage();
 						// the page of the chapter just opened: chapter 3's after mission 120
 						PositionX = Mission+1==120 ? -620 : -310;
 						LightLent = 0;
-						ClassOpen = PltImage.CreateAssetsBitmap("ui/class/ClassOpen.png", 1);
+						ClassOpen = PltImage.CreateAssetsBitmap("ui/class/ClassOpen.png", Sys.GAME_CLASS);
 					}else if(GAME_NEXT_STATE==GAME_RUN){
 						bol_mis = true;
-						PltImage.clearBitmap(8);
+						PltImage.clearBitmap(Sys.GAME_SUCOVER);
 						StartMission(Mission+1);
 					}else if(GAME_NEXT_STATE==GAME_RESET){
-						PltImage.clearBitmap(8);
+						PltImage.clearBitmap(Sys.GAME_SUCOVER);
 						highScore = null;
 						MissionReset();
 					}
@@ -786,38 +786,38 @@ public class MainGame extends PltCanvas implements Screen{
 					}else{
 						if(GAME_NEXT_STATE==GAME_SELECT){
 							bol_mis = true;
-							PltImage.clearBitmap(7);
-							PltImage.clearBitmap(5);
+							PltImage.clearBitmap(Sys.GAME_FAILOVER);
+							PltImage.clearBitmap(Sys.GAME_MAP);
 							Playerr.clearAll();
 							highScore = null;
 							LoadSelectImage();
 						}else if(GAME_NEXT_STATE==GAME_RUN){
 							bol_mis = true;
-							PltImage.clearBitmap(7);
+							PltImage.clearBitmap(Sys.GAME_FAILOVER);
 							highScore = null;
 							StartMission(Mission+1);
 						}else if(GAME_NEXT_STATE==GAME_SECTION){
-							PltImage.clearBitmap(12);
+							PltImage.clearBitmap(Sys.GAME_ACHIEVE);
 							LoadClassImage();
 						}else if(GAME_NEXT_STATE==GAME_RESET){
-							PltImage.clearBitmap(7);
+							PltImage.clearBitmap(Sys.GAME_FAILOVER);
 							MissionReset();
 						}
 					}
 					break;
 				case GAME_HELP:
 					if (GAME_NEXT_STATE == GAME_RUN) {
-						PltImage.clearBitmap(9);
-						PltImage.clearBitmap(11);
+						PltImage.clearBitmap(Sys.GAME_AINM);
+						PltImage.clearBitmap(Sys.GAME_HELP);
 					} else if(GAME_NEXT_STATE==GAME_PAUSE){
-						PltImage.clearBitmap(9);
-						PltImage.clearBitmap(11);
+						PltImage.clearBitmap(Sys.GAME_AINM);
+						PltImage.clearBitmap(Sys.GAME_HELP);
 						LoadPauseImage();
 					}
 					break;
 				case GAME_STARTANIMATION:
 					if(GAME_NEXT_STATE==GAME_HELP){
-						PltImage.clearBitmap(9);
+						PltImage.clearBitmap(Sys.GAME_AINM);
 						LoadHelp();
 					}
 					break;
@@ -1481,7 +1481,7 @@ public class MainGame extends PltCanvas implements Screen{
 			setGAME_STATE(GAME_PAUSE);
 			ZanTingStartTime = System.currentTimeMillis();
 		}else if(GAME_STATE==GAME_PAUSE){
-			PltImage.clearBitmap(10);
+			PltImage.clearBitmap(Sys.GAME_PAUSE);
 			startTime += System.currentTimeMillis()-ZanTingStartTime;
 			setGAME_STATE(GAME_RUN);
 		}
@@ -1509,13 +1509,13 @@ public class MainGame extends PltCanvas implements Screen{
 		}else{
 			canvas.drawBitmap(TopShop1,runShop.left,runShop.top,null);
 		}
-		sharePaint.DrawNumber(canvas, TopSColor, AutomaticLine+"", 870, 18,0);
+		sharePaint.DrawNumber(canvas, TopSColor, AutomaticLine+"", 870, 18,SharePaint.LEFTTOP);
 		canvas.drawBitmap(TopEFlag,200,10,null);
-		sharePaint.DrawNumber(canvas, TopEColor, TopNowDead+"/"+TotleDead, 270, 18,0);
+		sharePaint.DrawNumber(canvas, TopEColor, TopNowDead+"/"+TotleDead, 270, 18,SharePaint.LEFTTOP);
 		canvas.drawBitmap(TopSFlag,390,10,null);
-		sharePaint.DrawNumber(canvas, TopSColor, TopStepData+"", 465, 18,0);
+		sharePaint.DrawNumber(canvas, TopSColor, TopStepData+"", 465, 18,SharePaint.LEFTTOP);
 		canvas.drawBitmap(TopTFlag,560,10,null);
-		sharePaint.DrawNumber(canvas, TopTColor, TopTimeData+"", 620, 18,0);
+		sharePaint.DrawNumber(canvas, TopTColor, TopTimeData+"", 620, 18,SharePaint.LEFTTOP);
 		// bol_mis keeps the hand off the over screens too, after Playerr.clearAll released it.
 		if(bol_mis&&handplayer!=null){
 			handplayer.playAction();
@@ -1597,7 +1597,7 @@ public class MainGame extends PltCanvas implements Screen{
 	}
 	public void LoadHelp() {
 		isHelpFirst = true;
-		helpimg1 = PltImage.CreateAssetsBitmap("ui/language/help0_"+GameConst.Language+".png", 11);
+		helpimg1 = PltImage.CreateAssetsBitmap("ui/language/help0_"+GameConst.Language+".png", Sys.GAME_HELP);
 	}
 	
 	/**
@@ -1621,30 +1621,30 @@ public class MainGame extends PltCanvas implements Screen{
 	}
 	
 	private void LoadPauseImage() {
-		Pause_Bg = PltImage.CreateAssetsBitmap("ui/pause/pasue0013.png", 10);
+		Pause_Bg = PltImage.CreateAssetsBitmap("ui/pause/pasue0013.png", Sys.GAME_PAUSE);
 		Pause_Bg2 = PltImage.getMartixBitmap(Pause_Bg, 180.0f);
-		Pause_Reset = PltImage.CreateAssetsBitmap("ui/pause/pasue0005.png", 10);
-		Pause_Select = PltImage.CreateAssetsBitmap("ui/pause/pasue0006.png", 10);
-		Pause_Home = PltImage.CreateAssetsBitmap("ui/pause/pasue0007.png", 10);
-		Pause_Music_off = PltImage.CreateAssetsBitmap("ui/pause/pasue0008.png", 10);
-		Pause_Music_on = PltImage.CreateAssetsBitmap("ui/pause/pasue0009.png", 10);
-		Pause_Help = PltImage.CreateAssetsBitmap("ui/pause/pasue0010.png", 10);
-		Pause_Back = PltImage.CreateAssetsBitmap("ui/pause/pasue0014.png", 10);
-		Pause_Line = PltImage.CreateAssetsBitmap("ui/pause/pasue0011.png", 10);
-		Pause_Logic = PltImage.CreateAssetsBitmap("ui/pause/pasue0012.png", 10);
+		Pause_Reset = PltImage.CreateAssetsBitmap("ui/pause/pasue0005.png", Sys.GAME_PAUSE);
+		Pause_Select = PltImage.CreateAssetsBitmap("ui/pause/pasue0006.png", Sys.GAME_PAUSE);
+		Pause_Home = PltImage.CreateAssetsBitmap("ui/pause/pasue0007.png", Sys.GAME_PAUSE);
+		Pause_Music_off = PltImage.CreateAssetsBitmap("ui/pause/pasue0008.png", Sys.GAME_PAUSE);
+		Pause_Music_on = PltImage.CreateAssetsBitmap("ui/pause/pasue0009.png", Sys.GAME_PAUSE);
+		Pause_Help = PltImage.CreateAssetsBitmap("ui/pause/pasue0010.png", Sys.GAME_PAUSE);
+		Pause_Back = PltImage.CreateAssetsBitmap("ui/pause/pasue0014.png", Sys.GAME_PAUSE);
+		Pause_Line = PltImage.CreateAssetsBitmap("ui/pause/pasue0011.png", Sys.GAME_PAUSE);
+		Pause_Logic = PltImage.CreateAssetsBitmap("ui/pause/pasue0012.png", Sys.GAME_PAUSE);
 	}
 	
 	private void LoadClassImage() {
 		ClassImg = new Bitmap[5];
 		ClassFt = new Bitmap[5];
-		ClassBg = PltImage.CreateAssetsBitmap( "gamebg/background5.png", 1);
-		ClassTitle = PltImage.CreateAssetsBitmap("ui/language/selectclass"+GameConst.Language+".png", 1);
-		ClassBack = PltImage.CreateAssetsBitmap("ui/back.png", 1);
+		ClassBg = PltImage.CreateAssetsBitmap( "gamebg/background5.png", Sys.GAME_CLASS);
+		ClassTitle = PltImage.CreateAssetsBitmap("ui/language/selectclass"+GameConst.Language+".png", Sys.GAME_CLASS);
+		ClassBack = PltImage.CreateAssetsBitmap("ui/back.png", Sys.GAME_CLASS);
 		
-		ClassLock = PltImage.CreateAssetsBitmap("ui/class/ClassSz.png", 1);
+		ClassLock = PltImage.CreateAssetsBitmap("ui/class/ClassSz.png", Sys.GAME_CLASS);
 		for (int i = 0; i < 5; i++) {
-			ClassImg[i] = PltImage.CreateAssetsBitmap("ui/class/Class"+i+".png", 1);
-			ClassFt[i] = PltImage.CreateAssetsBitmap("ui/language/class"+i+"_"+GameConst.Language+".png", 1);
+			ClassImg[i] = PltImage.CreateAssetsBitmap("ui/class/Class"+i+".png", Sys.GAME_CLASS);
+			ClassFt[i] = PltImage.CreateAssetsBitmap("ui/language/class"+i+"_"+GameConst.Language+".png", Sys.GAME_CLASS);
 		}
 	}
 	
@@ -1659,38 +1659,38 @@ public class MainGame extends PltCanvas implements Screen{
     
 	private void LoadSelectImage() {
 		if(ClassId==1){
-			SelectBg = PltImage.CreateAssetsBitmap( "gamebg/background6.png", 2);
+			SelectBg = PltImage.CreateAssetsBitmap( "gamebg/background6.png", Sys.GAME_SELLCT);
 		}else if (ClassId==2){
-			SelectBg = PltImage.CreateAssetsBitmap( "gamebg/background4.png", 2);
+			SelectBg = PltImage.CreateAssetsBitmap( "gamebg/background4.png", Sys.GAME_SELLCT);
 		}else {
-			SelectBg = PltImage.CreateAssetsBitmap( "gamebg/background7.png", 2);
+			SelectBg = PltImage.CreateAssetsBitmap( "gamebg/background7.png", Sys.GAME_SELLCT);
 		}
-		SelectLock = PltImage.CreateAssetsBitmap( "ui/select/selectlock.png", 2);
-		SelectLockUp = PltImage.CreateAssetsBitmap( "ui/select/selectlockup.png", 2);
-		SelectTitle = PltImage.CreateAssetsBitmap("ui/language/selectmission"+GameConst.Language+".png", 2);
+		SelectLock = PltImage.CreateAssetsBitmap( "ui/select/selectlock.png", Sys.GAME_SELLCT);
+		SelectLockUp = PltImage.CreateAssetsBitmap( "ui/select/selectlockup.png", Sys.GAME_SELLCT);
+		SelectTitle = PltImage.CreateAssetsBitmap("ui/language/selectmission"+GameConst.Language+".png", Sys.GAME_SELLCT);
 		
 		seleMedal = new Bitmap[3][3];
-		seleMedal[0][0] = PltImage.CreateAssetsBitmap( "ui/select/a1.png", 2);
-		seleMedal[0][1] = PltImage.CreateAssetsBitmap( "ui/select/a2.png", 2);
-		seleMedal[0][2] = PltImage.CreateAssetsBitmap( "ui/select/a3.png", 2);
-		seleMedal[1][0] = PltImage.CreateAssetsBitmap( "ui/select/e1.png", 2);
-		seleMedal[1][1] = PltImage.CreateAssetsBitmap( "ui/select/e2.png", 2);
-		seleMedal[1][2] = PltImage.CreateAssetsBitmap( "ui/select/e3.png", 2);
-		seleMedal[2][0] = PltImage.CreateAssetsBitmap( "ui/select/t1.png", 2);
-		seleMedal[2][1] = PltImage.CreateAssetsBitmap( "ui/select/t2.png", 2);
-		seleMedal[2][2] = PltImage.CreateAssetsBitmap( "ui/select/t3.png", 2);
+		seleMedal[0][0] = PltImage.CreateAssetsBitmap( "ui/select/a1.png", Sys.GAME_SELLCT);
+		seleMedal[0][1] = PltImage.CreateAssetsBitmap( "ui/select/a2.png", Sys.GAME_SELLCT);
+		seleMedal[0][2] = PltImage.CreateAssetsBitmap( "ui/select/a3.png", Sys.GAME_SELLCT);
+		seleMedal[1][0] = PltImage.CreateAssetsBitmap( "ui/select/e1.png", Sys.GAME_SELLCT);
+		seleMedal[1][1] = PltImage.CreateAssetsBitmap( "ui/select/e2.png", Sys.GAME_SELLCT);
+		seleMedal[1][2] = PltImage.CreateAssetsBitmap( "ui/select/e3.png", Sys.GAME_SELLCT);
+		seleMedal[2][0] = PltImage.CreateAssetsBitmap( "ui/select/t1.png", Sys.GAME_SELLCT);
+		seleMedal[2][1] = PltImage.CreateAssetsBitmap( "ui/select/t2.png", Sys.GAME_SELLCT);
+		seleMedal[2][2] = PltImage.CreateAssetsBitmap( "ui/select/t3.png", Sys.GAME_SELLCT);
 		
-		SelectBack = PltImage.CreateAssetsBitmap( "ui/back.png", 2);
+		SelectBack = PltImage.CreateAssetsBitmap( "ui/back.png", Sys.GAME_SELLCT);
 	}
 
 	private void ClearSelectImage() {
-		PltImage.clearBitmap(2);
+		PltImage.clearBitmap(Sys.GAME_SELLCT);
 	}
 	private byte nowSeleSection = 0;
 	boolean FlagSele = false;
 	public void DrawSelectSection(Canvas canvas) {
 		canvas.drawBitmap(ClassBg, 0, 0, paint);
-		PltCanvas.drawBitmap( ClassTitle, platConst.SouWidth >> 1, 30, 1);
+		PltCanvas.drawBitmap( ClassTitle, platConst.SouWidth >> 1, 30, PltCanvas.CENTERTOP);
 		canvas.drawBitmap( ClassBack, ClassbackRectleft.left, ClassbackRectleft.top, paint);
 		for(int i=0;i<5;i++){
 			SectRect[i] = new Rect(SectionX+PositionX+(SectionRect.width() + SectionWid)*i,//x
@@ -1699,7 +1699,7 @@ public class MainGame extends PltCanvas implements Screen{
 					SectionY + 240);//y2
 			canvas.drawBitmap( ClassImg[i], SectRect[i].left+20, SectRect[i].top, null);
 			// Chapters 2 and 3 show the lock until OpenMission reaches 60 and 120.
-			PltCanvas.drawBitmap(ClassFt[i], SectRect[i].left+SectRect[i].width()/2, SectRect[i].top+10, 1);
+			PltCanvas.drawBitmap(ClassFt[i], SectRect[i].left+SectRect[i].width()/2, SectRect[i].top+10, PltCanvas.CENTERTOP);
 			if(i==2&&DataSave.OpenMission<60){
 				canvas.drawBitmap( ClassLock, SectRect[i].left+70, SectRect[i].top+50, null);
 			}
@@ -1709,7 +1709,7 @@ public class MainGame extends PltCanvas implements Screen{
 		}
 		// "chapter opened" zoom effect
 		if(ClassOpen!=null){
-			PltCanvas.drawBitmap(PltImage.getMartixBitmap(ClassOpen, LightDat[LightLent], LightDat[LightLent]), platConst.SouWidth >> 1, platConst.SouHeight >> 1, 3);
+			PltCanvas.drawBitmap(PltImage.getMartixBitmap(ClassOpen, LightDat[LightLent], LightDat[LightLent]), platConst.SouWidth >> 1, platConst.SouHeight >> 1, PltCanvas.CENTER);
 
 			if(LightLent<LightDat.length-1){
 				LightLent++;
@@ -1743,7 +1743,7 @@ public class MainGame extends PltCanvas implements Screen{
 		paint.setColor(Color.WHITE);
 		for(int i=0;i<3;i++){
 			if(i==nowSeleSection){
-				PltCanvas.drawText((i+1)+"",(platConst.SouWidth >> 1)-40+i*40,580,1,paint);
+				PltCanvas.drawText((i+1)+"",(platConst.SouWidth >> 1)-40+i*40,580,PltCanvas.CENTERTOP,paint);
 			}
 		}
 	}
@@ -1752,13 +1752,13 @@ public class MainGame extends PltCanvas implements Screen{
 	 * @param canvas
 	 */
 	private void DrawSelectMission(Canvas canvas){
-		PltCanvas.drawBitmap(SelectBg, 0, 0, 0);
-		PltCanvas.drawBitmap( SelectBack, ClassbackRectleft.left, ClassbackRectleft.top, 0);
-		PltCanvas.drawBitmap( SelectTitle, platConst.SouWidth >> 1, 16, 1);
+		PltCanvas.drawBitmap(SelectBg, 0, 0, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap( SelectBack, ClassbackRectleft.left, ClassbackRectleft.top, PltCanvas.LEFTTOP);
+		PltCanvas.drawBitmap( SelectTitle, platConst.SouWidth >> 1, 16, PltCanvas.CENTERTOP);
 		paint.setColor(Color.WHITE);
 		for(int i=0;i<4;i++){
 			if(i==SectionId){
-				PltCanvas.drawText((i+1)+"",(platConst.SouWidth >> 1)-80+i*40,580,1,paint);
+				PltCanvas.drawText((i+1)+"",(platConst.SouWidth >> 1)-80+i*40,580,PltCanvas.CENTERTOP,paint);
 			}
 		}
         for(int i=0;i<4;i++){
@@ -1771,27 +1771,27 @@ public class MainGame extends PltCanvas implements Screen{
         		if(miId<=DataSave.OpenMission){
         			int tempx = SelectX + (SeleIconDis + 64) * x + platConst.SouWidth * i+ SelPox;
         			int tempy = SelectY + (SeleIconDis + 56) * y;
-        			PltCanvas.drawBitmap( SelectLockUp, tempx, tempy, 0);
+        			PltCanvas.drawBitmap( SelectLockUp, tempx, tempy, PltCanvas.LEFTTOP);
         			int a1= DataSave.MapDataMedal[miId][1];
         			if(a1>=0&&a1<=2){
-        				PltCanvas.drawBitmap( seleMedal[0][a1], tempx+40, tempy+90, 0);
+        				PltCanvas.drawBitmap( seleMedal[0][a1], tempx+40, tempy+90, PltCanvas.LEFTTOP);
         			}
         			int a2= DataSave.MapDataMedal[miId][0];
         			if(a2>=0&&a2<=2){
-        				PltCanvas.drawBitmap( seleMedal[1][a2], tempx+10, tempy+90, 0);
+        				PltCanvas.drawBitmap( seleMedal[1][a2], tempx+10, tempy+90, PltCanvas.LEFTTOP);
         			}
         			int a3= DataSave.MapDataMedal[miId][2];
         			if(a3>=0&&a3<=2){
-        				PltCanvas.drawBitmap( seleMedal[2][a3], tempx+70, tempy+90, 0);
+        				PltCanvas.drawBitmap( seleMedal[2][a3], tempx+70, tempy+90, PltCanvas.LEFTTOP);
         			}
         			sharePaint.DrawNumber(canvas, 0, ""+(i*15+a+1),
         					SelectX + (SeleIconDis + 64) * x + platConst.SouWidth * i+ SelPox + 45,
         					SelectY + (SeleIconDis + 56) * y + 15,
-        					1);
+        					SharePaint.CENTERTOP);
 				}else{
 					PltCanvas.drawBitmap( SelectLock,
 							SelectX + (SeleIconDis + 64) * x + platConst.SouWidth * i+ SelPox,
-							SelectY + (SeleIconDis + 56) * y, 0);
+							SelectY + (SeleIconDis + 56) * y, PltCanvas.LEFTTOP);
 				}
 
 			}
@@ -1829,13 +1829,13 @@ public class MainGame extends PltCanvas implements Screen{
 		Achieve.InitStr();
 		achiIcon = new Bitmap[24];
 		for(int i=0,lenth = achiIcon.length;i<lenth;i++){
-			achiIcon[i] = PltImage.CreateAssetsBitmap("ui/achieve/achievement1-"+(i+1)+".png", 12);
+			achiIcon[i] = PltImage.CreateAssetsBitmap("ui/achieve/achievement1-"+(i+1)+".png", Sys.GAME_ACHIEVE);
 		}
-		AchiBg = PltImage.CreateAssetsBitmap("ui/achieve/AchieveBg.png", 12);
-		AchiLock = PltImage.CreateAssetsBitmap("ui/achieve/suo.png", 12);
-		AchiExit = PltImage.CreateAssetsBitmap("ui/achieve/exit.png", 12);
-		AchiPoint = PltImage.CreateAssetsBitmap("ui/language/Point"+GameConst.Language+".png", 12);
-		AchiScore = PltImage.CreateAssetsBitmap("ui/language/totleScore"+GameConst.Language+".png", 12);
+		AchiBg = PltImage.CreateAssetsBitmap("ui/achieve/AchieveBg.png", Sys.GAME_ACHIEVE);
+		AchiLock = PltImage.CreateAssetsBitmap("ui/achieve/suo.png", Sys.GAME_ACHIEVE);
+		AchiExit = PltImage.CreateAssetsBitmap("ui/achieve/exit.png", Sys.GAME_ACHIEVE);
+		AchiPoint = PltImage.CreateAssetsBitmap("ui/language/Point"+GameConst.Language+".png", Sys.GAME_ACHIEVE);
+		AchiScore = PltImage.CreateAssetsBitmap("ui/language/totleScore"+GameConst.Language+".png", Sys.GAME_ACHIEVE);
 	}
 	
 	private void DrawAchiList(Canvas canvas){
@@ -1869,7 +1869,7 @@ public class MainGame extends PltCanvas implements Screen{
 	
 	private void DrawAchiLine(Canvas canvas,int Id,int y,Bitmap bit){
 		canvas.drawBitmap(AchiPoint, 110, y, null);
-		sharePaint.DrawNumber(canvas, 2,String.valueOf(Achieve.Score[Id]), 390, y-4, 2);
+		sharePaint.DrawNumber(canvas, 2,String.valueOf(Achieve.Score[Id]), 390, y-4, SharePaint.RIGHTTOP);
 		// Achievement ids start at 1, while Score and the icon index start at 0.
 		if(Achieve.isFinishTheAch(Id+1)){
 			canvas.drawBitmap(bit, 430, y-10, null);
@@ -1887,7 +1887,7 @@ public class MainGame extends PltCanvas implements Screen{
 		 paint.setColor(Color.WHITE);
 		 paint.setTextSize(35);
 		 SharePaint.Draw(canvas, Achieve.AchiStr[AchiSelect], 670, 365, 280, paint);
-		 sharePaint.DrawNumber(canvas, 0,String.valueOf(Achieve.NowScore)+"/750", 640,120, 0);
+		 sharePaint.DrawNumber(canvas, 0,String.valueOf(Achieve.NowScore)+"/750", 640,120, SharePaint.LEFTTOP);
 
 		 DrawAchiList(canvas);
 	}

@@ -377,10 +377,10 @@ public class MainGame extends PltCanvas implements Screen{
     		switch (temp) {
 			// Medal states 0–3 map to DrawNumber colour indices 5–8. The same mapping is used for
 			// enemies and steps.
-			case 0: TopTColor = 5; break;
-			case 1: TopTColor = 6; break;
-			case 2: TopTColor = 7; break;
-			case 3: TopTColor = 8; break;
+			case GoldMedal: TopTColor = 5; break;
+			case SilverMedal: TopTColor = 6; break;
+			case CopperMedal: TopTColor = 7; break;
+			case NoMedal: TopTColor = 8; break;
 		}
     		RunAutoStep();
     		break;
@@ -903,7 +903,7 @@ public class MainGame extends PltCanvas implements Screen{
 			break;
 		case GAME_RUN:
 			// a swipe longer than 100 px starts the hero moving
-			if(hero.ORI_STATIC == 0){
+			if(hero.ORI_STATIC == Hero.ORI_STILL){
 				if(x-pointDown_x>100){
 					if(FlagSele){
 						return;
@@ -972,7 +972,7 @@ public class MainGame extends PltCanvas implements Screen{
     			ZanTingStartTime = System.currentTimeMillis();
     		}else if(PointEvent.isTouchRect(runShop, x, y)){
     			// Using the auto route costs one AutomaticLine unless it is already active
-    			// (isPressAuto). A count that would go below zero is held at 0 and message 1000000
+    			// (isPressAuto). A count that would go below zero is held at 0 and message SHOW_DIALOG
     			// goes to handler1. The count is saved either way.
     			AutomaticLine--;
 				if(isPressAuto){
@@ -984,7 +984,7 @@ public class MainGame extends PltCanvas implements Screen{
 				}else if(AutomaticLine<0){
 					AutomaticLine = 0;
 					Message msg=new Message();
-					msg.what=1000000;
+					msg.what=RockActivity.SHOW_DIALOG;
 					msg.obj=new Object[]{};
 					RockActivity.handler1.sendMessage(msg);
 				}
@@ -1134,7 +1134,7 @@ public class MainGame extends PltCanvas implements Screen{
 				}else if(AutomaticLine<0){
 					AutomaticLine = 0;
 					Message msg=new Message();
-					msg.what=1000000;
+					msg.what=RockActivity.SHOW_DIALOG;
 					msg.obj=new Object[]{};
 					RockActivity.handler1.sendMessage(msg);
 				}
@@ -1192,7 +1192,7 @@ public class MainGame extends PltCanvas implements Screen{
 				}else if(AutomaticLine<0){
 					AutomaticLine = 0;
 					Message msg=new Message();
-					msg.what=1000000;
+					msg.what=RockActivity.SHOW_DIALOG;
 					msg.obj=new Object[]{};
 					RockActivity.handler1.sendMessage(msg);
 				}
@@ -1276,17 +1276,17 @@ public class MainGame extends PltCanvas implements Screen{
     			}
     			// All three medals equal gives achievement 7 for state 0, 6 for state 1 and 5 for
     			// state 2. Three different earned medals give 8.
-    			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==0){
+    			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==GoldMedal){
     				if(!Achieve.isFinishTheAch(7)){
     					Achieve.FinishAchieve(7);
     				}
     				Achieve.isAllGold(ClassId-1);
     			}
     			Achieve.isHave100Gold();
-    			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==1&&!Achieve.isFinishTheAch(6)){
+    			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==SilverMedal&&!Achieve.isFinishTheAch(6)){
     				Achieve.FinishAchieve(6);
     			}
-    			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==2&&!Achieve.isFinishTheAch(5)){
+    			if(GoldState1==GoldState2&&GoldState1==GoldState3&&GoldState1==CopperMedal&&!Achieve.isFinishTheAch(5)){
     				Achieve.FinishAchieve(5);
     			}
     			if(GoldState1!=GoldState2&&GoldState1!=GoldState3&&GoldState2!=GoldState3
@@ -1332,13 +1332,13 @@ public class MainGame extends PltCanvas implements Screen{
     private static byte  getEnemyGoldState(){
     	byte state = 0;
     	if(TopNowDead==TotleDead){
-    		state = 0;
+    		state = GoldMedal;
     	}else if(TopNowDead>=TotleDead*0.6&&TopNowDead<TotleDead){
-    		state = 1;
+    		state = SilverMedal;
     	}else if(TopNowDead<TotleDead*0.6&&TopNowDead>0){
-    		state = 2;
+    		state = CopperMedal;
     	}else {
-    		state = 3;
+    		state = NoMedal;
     	}
     	
     	return state;
@@ -1350,13 +1350,13 @@ public class MainGame extends PltCanvas implements Screen{
     private static byte  getTimeGoldState(){
     	byte state = 0;
 		if(TopTimeData<=TotleTime){
-    		state = 0;
+    		state = GoldMedal;
     	}else if(TopTimeData>TotleTime&&TopTimeData<=TotleTime*1.3){
-    		state = 1;
+    		state = SilverMedal;
     	}else if(TopTimeData>TotleTime*1.3&&TopTimeData<=TotleTime*1.5){
-    		state = 2;
+    		state = CopperMedal;
     	}else {
-    		state = 3;
+    		state = NoMedal;
     	}
     	return state;
     }
@@ -1368,13 +1368,13 @@ public class MainGame extends PltCanvas implements Screen{
 
     	byte state = 0;
 		if(TopStepData<=TotleStep){
-    		state = 0;
+    		state = GoldMedal;
     	}else if(TopStepData>TotleStep&&TopStepData<=TotleStep*1.3){
-    		state = 1;
+    		state = SilverMedal;
     	}else if(TopStepData>TotleStep*1.3&&TopStepData<=TotleStep*1.5){
-    		state = 2;
+    		state = CopperMedal;
     	}else {
-    		state = 3;
+    		state = NoMedal;
     	}
     	return state;
     }
@@ -1384,10 +1384,10 @@ public class MainGame extends PltCanvas implements Screen{
     		TopNowDead++;
     		int temp = getEnemyGoldState();
     		switch (temp) {
-			case 0: TopEColor = 5; break;
-			case 1: TopEColor = 6; break;
-			case 2: TopEColor = 7; break;
-			case 3: TopEColor = 8; break;
+			case GoldMedal: TopEColor = 5; break;
+			case SilverMedal: TopEColor = 6; break;
+			case CopperMedal: TopEColor = 7; break;
+			case NoMedal: TopEColor = 8; break;
 		}
     	}
     }
@@ -1395,10 +1395,10 @@ public class MainGame extends PltCanvas implements Screen{
     	TopStepData++;
 		int temp = getStepGoldState();
 		switch (temp) {
-			case 0: TopSColor = 5; break;
-			case 1: TopSColor = 6; break;
-			case 2: TopSColor = 7; break;
-			case 3: TopSColor = 8; break;
+			case GoldMedal: TopSColor = 5; break;
+			case SilverMedal: TopSColor = 6; break;
+			case CopperMedal: TopSColor = 7; break;
+			case NoMedal: TopSColor = 8; break;
 		}
     }
     public static int getClassId() {

@@ -26,14 +26,14 @@ public class PltCanvas
 	private static Paint paint = new Paint();
 
 
-	public static void drawBitmap(Bitmap Bitmap,int left, int top,int aline, Paint p)
+	public static void drawBitmap(Bitmap bitmap,int left, int top,int aline, Paint p)
 	{
 
 		// An anchor with no matching case leaves x and y at 0, so the image is drawn at the canvas
 		// origin rather than at left/top.
 		int x = 0,y = 0 ;
-		int width = Bitmap.getWidth();
-		int height = Bitmap.getHeight();
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 		switch(aline){
 
 			case LEFTTOP:
@@ -61,7 +61,7 @@ public class PltCanvas
 				y = top - height;
 				break;
 		}
-		GameView.SouCanvas.drawBitmap(Bitmap, x, y, p);
+		GameView.SouCanvas.drawBitmap(bitmap, x, y, p);
 
 	}
 	
@@ -69,19 +69,19 @@ public class PltCanvas
 	/**
 	 * 
 	 * 画图片、主要是用在背景图片的画法
-	 * @param Bitmap
+	 * @param bitmap
 	 * @param left
 	 * @param top
 	 * @param aline
 	 */
-	public static void drawBitmap(Bitmap Bitmap,int left, int top,int aline)
+	public static void drawBitmap(Bitmap bitmap,int left, int top,int aline)
 	{
 
 		// This overload draws with a null paint. Here RIGHTTOP puts the right edge at left (width
 		// 100, left 300 gives x 200), and LEFTBOTTON puts the bottom edge at top.
 		int x = 0,y = 0;
-		int width = Bitmap.getWidth();
-		int height = Bitmap.getHeight();
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 		
 		switch(aline){
 
@@ -105,19 +105,19 @@ public class PltCanvas
 				x = left;
 				y = top - height;
 		}
-		GameView.SouCanvas.drawBitmap(Bitmap, x, y, null);
+		GameView.SouCanvas.drawBitmap(bitmap, x, y, null);
 
 	}
 
 
-	public static void drawBitmap(Bitmap Bitmap,int left, int top,int aline, Paint p,boolean Open)
+	public static void drawBitmap(Bitmap bitmap,int left, int top,int aline, Paint p,boolean Open)
 	{
 
 		int x = 0,y = 0 ;
 		// Open sets SCREEN blending on the passed paint, and false sets normal blending back.
 		p.setXfermode(Open ? new PorterDuffXfermode(PorterDuff.Mode.SCREEN) : null);
-		int width = Bitmap.getWidth();
-		int height = Bitmap.getHeight();
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 		switch(aline){
 
 			case LEFTTOP:
@@ -145,23 +145,23 @@ public class PltCanvas
 				y = top - height;
 				break;
 		}
-		GameView.SouCanvas.drawBitmap(Bitmap, x, y, p);
+		GameView.SouCanvas.drawBitmap(bitmap, x, y, p);
 
 	}
 
 	/**
 	 *画特效图 
-	 * @param Bitmap 传进来的图像资源
+	 * @param bitmap 传进来的图像资源
 	 * @param x      画图的坐标X
 	 * @param y      画图的坐标Y
 	 * @param aline  画图的锚点
 	 * @param Alpha  画笔的不透明度0~255
 	 * @param Open   是否给画笔设置SCREEN混合模式
 	 */
-	public static void drawBitmap(Bitmap Bitmap,int x,int y,int aline,int Alpha,boolean Open){
+	public static void drawBitmap(Bitmap bitmap,int x,int y,int aline,int Alpha,boolean Open){
 		// The paint is shared by every call; each call sets its alpha and blending again.
 		paint.setAlpha(Alpha);
-		drawBitmap(Bitmap,x,y,aline,paint,Open);
+		drawBitmap(bitmap,x,y,aline,paint,Open);
 	}
 
 	public static void drawText(String str,int left, int top,int aline,Paint p)

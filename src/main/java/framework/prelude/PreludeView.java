@@ -87,12 +87,8 @@ public class PreludeView extends PltCanvas implements Screen {
 	private int SetTreeEndY = 290;
 	private int SetTreeX = 860;
 	private Rect rectSet = new Rect(850,530,920,600);
-	/**
-	 * rectMusic is the about button and rectAbout the music toggle, matching where their icons are
-	 * drawn and how EventCover tests them.
-	 */
-	private Rect rectMusic = new Rect(850,340,930,420);
-	private Rect rectAbout = new Rect(850,430,930,510);
+	private Rect rectAbout = new Rect(850,340,930,420);
+	private Rect rectMusic = new Rect(850,430,930,510);
 	private Rect rectOpenAbout = new Rect(0,0,240,640);
 	private Rect rectSetBack = new Rect(830,200,950,570);
 //	语言
@@ -197,7 +193,7 @@ public class PreludeView extends PltCanvas implements Screen {
 			pEnemy3.clear();
 			pEnemy3 = null;
 		}
-		// 0 is the same value every CreateAssetsBitmap call in this class passes.
+		// GAME_COVER is the group every CreateAssetsBitmap call in this class passes.
 		PltImage.clearBitmap1(Sys.GAME_COVER);
 	}
 	
@@ -257,11 +253,11 @@ public class PreludeView extends PltCanvas implements Screen {
 			// it has fully risen.
 			if(SetTreeY<=SetTreeEndY){
 				if(GameConst.isMusicOpen){
-					drawBitmap(covermusicon,rectAbout.left,rectAbout.top,LEFTTOP);
+					drawBitmap(covermusicon,rectMusic.left,rectMusic.top,LEFTTOP);
 				}else{
-					drawBitmap(covermusicoff,rectAbout.left,rectAbout.top,LEFTTOP);
+					drawBitmap(covermusicoff,rectMusic.left,rectMusic.top,LEFTTOP);
 				}
-				drawBitmap(coverabout,rectMusic.left,rectMusic.top,LEFTTOP);
+				drawBitmap(coverabout,rectAbout.left,rectAbout.top,LEFTTOP);
 			}else{
 			SetTreeY-=10;	
 			}
@@ -327,10 +323,10 @@ public class PreludeView extends PltCanvas implements Screen {
 		}else if(PointEvent.isTouchRect(rectSet, x, y)&& !openAbout){
 			openSet = !openSet;
 		}else if (openSet && !openAbout) {
-			if(PointEvent.isTouchRect(rectMusic, x, y)){
+			if(PointEvent.isTouchRect(rectAbout, x, y)){
 			openAbout = true;
 		}
-		if(PointEvent.isTouchRect(rectAbout, x, y)){
+		if(PointEvent.isTouchRect(rectMusic, x, y)){
 			if(GameConst.isMusicOpen){
 				GameConst.isMusicOpen = false;
 				MusicBg.Stop();

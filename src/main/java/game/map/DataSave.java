@@ -48,18 +48,18 @@ public class DataSave {
      * @param activity
      */
     public static void SaveData1(Activity activity) {
-        SharedPreferences SharedPreferences = activity.getSharedPreferences(GameConst.aa, 0);
-        SharedPreferences.Editor editor = SharedPreferences.edit();
+        SharedPreferences preferences = activity.getSharedPreferences(GameConst.AutomaticLineData, 0);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("AutomaticLine", MainGame.AutomaticLine);
         // commit writes synchronously and returns only after the disk write.
         editor.commit();
     }
 
     public static void LoadData1(Activity activity) {
-        SharedPreferences SharedPreferences = activity.getSharedPreferences(GameConst.aa, 0);
+        SharedPreferences preferences = activity.getSharedPreferences(GameConst.AutomaticLineData, 0);
         // A missing key loads as 3. LoadData(Activity) reads the same key from the Ini file, so
         // whichever load runs last wins.
-        MainGame.AutomaticLine = SharedPreferences.getInt("AutomaticLine", 3);
+        MainGame.AutomaticLine = preferences.getInt("AutomaticLine", 3);
     }
 
     /**
@@ -76,8 +76,8 @@ public class DataSave {
         MapDataMedal[mapid][1] = medalTypelj;
         MapDataMedal[mapid][2] = medalTypeqs;
 
-        SharedPreferences SharedPreferences = activity.getSharedPreferences(GameConst.MapData, 0);
-        SharedPreferences.Editor editor = SharedPreferences.edit();
+        SharedPreferences preferences = activity.getSharedPreferences(GameConst.MapData, 0);
+        SharedPreferences.Editor editor = preferences.edit();
         // Keys join mapid and a one-digit slot: level 12 uses "121", "122" and "123". Since the
         // suffix is always one digit, keys never collide.
         editor.putInt(mapid + "1", creditle);
@@ -95,21 +95,21 @@ public class DataSave {
      * @param mapid     页数 从0开始算页, 每页60关
      */
     public void LoadData(Activity activity, int mapid) {
-        SharedPreferences SharedPreferences = activity.getSharedPreferences(GameConst.MapData, 0);
+        SharedPreferences preferences = activity.getSharedPreferences(GameConst.MapData, 0);
         // mapid is a page of 60 levels, so only pages 0 to 2 fit the 180 rows; page 1 loads levels
         // 60 to 119.
         for (int id = mapid * 60; id < mapid * 60 + 60; id++) {
             // Missing keys load as 3; the int is cast to byte, so only values from -128 to 127
             // survive unchanged.
-            MapDataMedal[id][1] = (byte) SharedPreferences.getInt(id + "2", 3);
-            MapDataMedal[id][0] = (byte) SharedPreferences.getInt(id + "1", 3);
-            MapDataMedal[id][2] = (byte) SharedPreferences.getInt(id + "3", 3);
+            MapDataMedal[id][1] = (byte) preferences.getInt(id + "2", 3);
+            MapDataMedal[id][0] = (byte) preferences.getInt(id + "1", 3);
+            MapDataMedal[id][2] = (byte) preferences.getInt(id + "3", 3);
             System.out.println(MapDataMedal[id][0] + "   " + MapDataMedal[id][1] + "  " + MapDataMedal[id][2]);
         }
 
         // Loading any page also overwrites both flags from the same file.
-        MainGame.instance.iskaiqi = SharedPreferences.getBoolean("iskaiqi", false);
-        MainGame.instance.isjihuo1 = SharedPreferences.getBoolean("isjihuo1", false);
+        MainGame.instance.iskaiqi = preferences.getBoolean("iskaiqi", false);
+        MainGame.instance.isjihuo1 = preferences.getBoolean("isjihuo1", false);
     }
 
     /**
@@ -117,8 +117,8 @@ public class DataSave {
      * @param activity
      */
     public static void SaveIniData(Activity activity) {
-        SharedPreferences SharedPreferences = activity.getSharedPreferences(GameConst.Ini, 0);
-        SharedPreferences.Editor editor = SharedPreferences.edit();
+        SharedPreferences preferences = activity.getSharedPreferences(GameConst.Ini, 0);
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putInt("OpenMission", OpenMission);
         editor.putBoolean("isFirestGame", GameConst.isFirstGame);
         editor.putBoolean("isCopyRight", GameConst.isCopyRight);
@@ -136,16 +136,16 @@ public class DataSave {
      */
     public static void LoadData(Activity activity) {
 
-        SharedPreferences SharedPreferences = activity.getSharedPreferences(GameConst.Ini, 0);
-        OpenMission = SharedPreferences.getInt("OpenMission", 0);
+        SharedPreferences preferences = activity.getSharedPreferences(GameConst.Ini, 0);
+        OpenMission = preferences.getInt("OpenMission", 0);
         // Key spellings must match SaveIniData exactly, including "isFirestGame".
-        GameConst.isFirstGame = SharedPreferences.getBoolean("isFirestGame", true);
-        GameConst.isCopyRight = SharedPreferences.getBoolean("isCopyRight", false);
+        GameConst.isFirstGame = preferences.getBoolean("isFirestGame", true);
+        GameConst.isCopyRight = preferences.getBoolean("isCopyRight", false);
 
-        GameConst.AutoMoveing = SharedPreferences.getInt("AutoMoveing", 3);
-        MainGame.AutomaticLine = SharedPreferences.getInt("AutomaticLine", 3);
+        GameConst.AutoMoveing = preferences.getInt("AutoMoveing", 3);
+        MainGame.AutomaticLine = preferences.getInt("AutomaticLine", 3);
         // the music choice; RockActivity combines it with the billing library's setting
-        GameConst.isOpenMusic = SharedPreferences.getBoolean("isMusicOpen", true);
+        GameConst.isOpenMusic = preferences.getBoolean("isMusicOpen", true);
     }
 
     public static void AddAutoNum() {

@@ -15,7 +15,7 @@ public class GameConst {
 	public static String DataName ="dlhzAchi";
 	public static String MapData ="dlhzmapData";
 	public static String Ini ="dlhzini";
-	public static String aa ="dlhziniggg";
+	public static String AutomaticLineData ="dlhziniggg";
 	
 	public static boolean isMusicOpen=false;
 	public static boolean isFirstGame = true;	

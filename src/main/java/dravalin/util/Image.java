@@ -59,10 +59,8 @@ public class Image {
      * @return
      */
     public static Bitmap createImage(Bitmap bmsrc, int X, int Y, int W, int H) {
-        Bitmap bitmap = null;
         // The region must lie inside bmsrc, or createBitmap throws.
-        bitmap = Bitmap.createBitmap(bmsrc, X, Y, W, H);
-        return bitmap;
+        return Bitmap.createBitmap(bmsrc, X, Y, W, H);
     }
 
     /**

@@ -6,9 +6,8 @@ import framework.sprite.Sprite;
 import framework.tool.SysLog;
 
 public class Collide {
-    public boolean isCollide(Sprite  A, Sprite  B){
+    public boolean isCollide(Sprite  hero1, Sprite  hero2){
         boolean flag_collide = false;
-        Sprite hero1 = A; Sprite hero2 = B;
         // A sprite's centre is its SpeedX/SpeedY position plus half its size.
         int hero1xCenter = (int)(hero1.SpeedX + hero1.spriteWidth  / 2);
         int hero1yCenter = (int)(hero1.SpeedY + hero1.spriteHeight / 2);

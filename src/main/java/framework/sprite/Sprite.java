@@ -72,19 +72,19 @@ public class Sprite {
         if (spr.spriteX - wallspriteX > 0 &&
                 spr.spriteX - wallspriteX < spriteWidth &&
                 wallspriteY == spr.spriteY) {
-            return 4;
+            return ORI_RIGHT;
         } else if (wallspriteX - spr.spriteX > 0 &&
                 wallspriteX - spr.spriteX < spriteWidth &&
                 wallspriteY == spr.spriteY) {
-            return 3;
+            return ORI_LEFT;
         } else if (spr.spriteY - wallspriteY > 0 &&
                 spr.spriteY - wallspriteY < spriteHeight &&
                 wallspriteX == spr.spriteX) {
-            return 2;
+            return ORI_DOWN;
         } else if (wallspriteY - spr.spriteY > 0 &&
                 wallspriteY - spr.spriteY < spriteHeight &&
                 wallspriteX == spr.spriteX) {
-            return 1;
+            return ORI_UP;
         }
         return 0;
     }

@@ -101,11 +101,11 @@ public class Achieve {
 		player.setAction(0, 1);
 		AchiImg=PltImage.CreateAssetsBitmap("ui/achieve/achievement1-"+(Id+1)+".png",Sys.GAME_ACH);
 		NowPosY=TopPosY;
-		temp=0;		
+		BannerState=0;		
 	}
 	
 	// 0 下滑  3 停留  1 上滑  2 隐藏
-	private static int temp=2;
+	private static int BannerState=2;
 	private static int  count=0;
 	/**
 	 * Each call advances one frame. The banner slides down 10px per frame from -80 to 60 (14
@@ -113,28 +113,28 @@ public class Achieve {
 	 * nothing until LoadAchiImg has run.
 	 */
 	public static void Paint(Canvas canvas){
-		if(temp==2)
+		if(BannerState==2)
 			return;
-		if(temp==0) {
+		if(BannerState==0) {
 			if(NowPosY>=DownPosY)
-				temp=3;
+				BannerState=3;
 			else
 				NowPosY+=10;
 		}
 		else
-			if(temp==1)
+			if(BannerState==1)
 			  if(NowPosY<=TopPosY){
-				  temp=2;
+				  BannerState=2;
 				  PltImage.clearBitmap(Sys.GAME_ACH);
 				  return;
 			  }
 			else
 				NowPosY-=10;
 		 else 
-			if(temp==3){
+			if(BannerState==3){
 			 count++;
 			 if(count>=10){
-				 temp=1;
+				 BannerState=1;
 				 count=0;
 			 }
 		}
@@ -156,11 +156,11 @@ public class Achieve {
 		
 		int temp=0;
 		for(int i=0;i<180;i++){
-			if(DataSave.MapDataMedal[i][0]==0)
+			if(DataSave.MapDataMedal[i][0]==MainGame.GoldMedal)
 				temp++;
-			if(DataSave.MapDataMedal[i][1]==0)
+			if(DataSave.MapDataMedal[i][1]==MainGame.GoldMedal)
 				temp++;
-			if(DataSave.MapDataMedal[i][2]==0)
+			if(DataSave.MapDataMedal[i][2]==MainGame.GoldMedal)
 				temp++;
 			
 			if(temp>=100){
@@ -201,9 +201,9 @@ public class Achieve {
 		if(isFinishTheAch(ClassId+22))return;
 		// Any nonzero medal slot in the block ends the check without finishing.
 		for(int i=ClassId*60;i<ClassId*60+60;i++){
-			if(DataSave.MapDataMedal[i][0]!=0)return;
-			if(DataSave.MapDataMedal[i][1]!=0)return;
-			if(DataSave.MapDataMedal[i][2]!=0)return;
+			if(DataSave.MapDataMedal[i][0]!=MainGame.GoldMedal)return;
+			if(DataSave.MapDataMedal[i][1]!=MainGame.GoldMedal)return;
+			if(DataSave.MapDataMedal[i][2]!=MainGame.GoldMedal)return;
 		}
 		FinishAchieve(ClassId+22);
 	}

@@ -20,7 +20,7 @@ public class WinAwardsAchievementsWithBannerTest extends GameTest {
 		boolean banner = false;
 		for (int i = 0; i < 60 && !banner; i++) {
 			host.waitMs(50);
-			banner = (Integer) staticField(Achieve.class, "temp") != 2;
+			banner = (Integer) staticField(Achieve.class, "BannerState") != 2;
 		}
 		assertTrue(banner);
 		await(MainGame.GAME_OVER_SUCCESS);

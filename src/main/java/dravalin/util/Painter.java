@@ -138,29 +138,29 @@ public final class Painter {
         switch (transform) {
             // The whole bitmap is drawn, and the offsets move the chosen region to the target
             // point: region (16, 8) drawn at (100, 50) translates the canvas to (84, 42).
-            case 0: // TRANS_NONE :
+            case TRANS_NONE:
                 matrix = m_none;
                 x_offset = -x_src;
                 y_offset = -y_src;
                 break;
-            case 1: // TRANS_MIRROR_ROT180 :
+            case TRANS_MIRROR_ROT180:
                 matrix = m_rot180_mir;
                 x_offset = -x_src;
                 y_offset = dH + y_src;
                 break;
-            case 2: // TRANS_MIRROR :
+            case TRANS_MIRROR:
                 matrix = m_mir;
                 x_offset = dW + x_src;
                 y_offset = -y_src;
                 break;
-            case 3: // TRANS_ROT180:
+            case TRANS_ROT180:
                 matrix = m_roe180;
                 // After a 180 degree turn the region spans -(x_src + w) to -x_src, so adding w +
                 // x_src brings it to 0..w.
                 x_offset = dW + x_src;
                 y_offset = dH + y_src;
                 break;
-            case 4: // TRANS_MIRROR_ROT270 :
+            case TRANS_MIRROR_ROT270:
                 matrix = m_rot270_mir;
                 // A quarter turn swaps width and height, so clipping and anchoring use the turned
                 // size.
@@ -169,7 +169,7 @@ public final class Painter {
                 x_offset = -y_src;
                 y_offset = -x_src;
                 break;
-            case 5: // TRANS_ROT90:
+            case TRANS_ROT90:
                 matrix = m_rot90;
                 dW = height;
                 dH = width;
@@ -178,14 +178,14 @@ public final class Painter {
                 x_offset = dW + y_src;
                 y_offset = -x_src;
                 break;
-            case 6: // TRANS_ROT270:
+            case TRANS_ROT270:
                 matrix = m_rot270;
                 dW = height;
                 dH = width;
                 x_offset = -y_src;
                 y_offset = dH + x_src;
                 break;
-            case 7: // TRANS_MIRROR_ROT90:
+            case TRANS_MIRROR_ROT90:
                 matrix = m_rot90_mir;
                 dW = height;
                 dH = width;

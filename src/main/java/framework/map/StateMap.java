@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 
 import dravalin.util.Image;
 
+import framework.sprite.MapProps;
+
 import game.sreen.GameConst;
 
 /**
@@ -64,7 +66,7 @@ public class StateMap {
 				int code = map[y][x];
 				// Codes at or below 0 and 49 are skipped; codes above crows * ccolumns fall
 				// outside mapBlock.
-				if (code <= 0 || code == 49)
+				if (code <= 0 || code == MapProps.Props4Boom)
 					continue;
 				canvas
 						.drawBitmap(mapBlock[code - 1], x * tileWidth + StartX, y

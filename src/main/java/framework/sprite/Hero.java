@@ -171,32 +171,32 @@ public class Hero extends Sprite {
 		switch (ORI_STATIC) {
 		case ORI_UP:
 			spriteY += SpeedY;
-			if (SpeedY <= -14) {
-				SpeedY = -14;
+			if (SpeedY <= -GameConst.HeroMaxSpeed) {
+				SpeedY = -GameConst.HeroMaxSpeed;
 			} else {
 				SpeedY = SpeedY - speedRate;
 			}
 			break;
 		case ORI_DOWN:
 			spriteY += SpeedY;
-			if (SpeedY >= 14) {
-				SpeedY = 14;
+			if (SpeedY >= GameConst.HeroMaxSpeed) {
+				SpeedY = GameConst.HeroMaxSpeed;
 			} else {
 				SpeedY = SpeedY + speedRate;
 			}
 			break;
 		case ORI_LEFT:
 			spriteX += SpeedX;
-			if (SpeedX <= -14) {
-				SpeedX = -14;
+			if (SpeedX <= -GameConst.HeroMaxSpeed) {
+				SpeedX = -GameConst.HeroMaxSpeed;
 			} else {
 				SpeedX = SpeedX - speedRate;
 			}
 			break;
 		case ORI_RIGHT:
 			spriteX += SpeedX;
-			if (SpeedX >= 14) {
-				SpeedX = 14;
+			if (SpeedX >= GameConst.HeroMaxSpeed) {
+				SpeedX = GameConst.HeroMaxSpeed;
 			} else {
 				SpeedX = SpeedX + speedRate;
 			}

@@ -1,5 +1,7 @@
 package framework.sprite;
 
+import game.sreen.GameConst;
+
 public class MapProps {
 	public static final int Props1Left = 46;
 	public static final int Props1Right = 45;
@@ -28,13 +30,13 @@ public class MapProps {
 	 */
 	public static void Props1(int Flag){
 		if(Flag==OneProLeft){
-			Hero.getInstance().setSpeed(-12f, 0f);
+			Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0f);
 		}else if(Flag==OneProRight){
-			Hero.getInstance().setSpeed(12f, 0f);
+			Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0f);
 		}else if(Flag==OneProTop){
-			Hero.getInstance().setSpeed(0f, -12f);
+			Hero.getInstance().setSpeed(0f, -GameConst.HeroSpeed);
 		}else if(Flag==OneProDown){
-			Hero.getInstance().setSpeed(0f, 12f);
+			Hero.getInstance().setSpeed(0f, GameConst.HeroSpeed);
 		}
 	}
 	

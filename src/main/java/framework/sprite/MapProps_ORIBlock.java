@@ -6,6 +6,7 @@ import framework.animation.Playerr;
 import framework.map.StateMap;
 
 import game.sreen.Achieve;
+import game.sreen.GameConst;
 
 public class MapProps_ORIBlock extends Props{
 	private int ORI=0;
@@ -52,22 +53,22 @@ public class MapProps_ORIBlock extends Props{
 		switch (ORI) {
 		case ORI_UP:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
-			Hero.getInstance().setSpeed(0f, -12f);
+			Hero.getInstance().setSpeed(0f, -GameConst.HeroSpeed);
 			temp=true;
 			break;
 		case ORI_DOWN:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
-			Hero.getInstance().setSpeed(0f, 12f);
+			Hero.getInstance().setSpeed(0f, GameConst.HeroSpeed);
 			temp=true;
 			break;
 		case ORI_LEFT:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
-			Hero.getInstance().setSpeed(-12f, 0f);
+			Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0f);
 			temp=true;
 			break;
 		case ORI_RIGHT:
 			Hero.getInstance().setHeroLacation(GeziX, GeziY);
-			Hero.getInstance().setSpeed(12f, 0f);
+			Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0f);
 			temp=true;
 			break;
 

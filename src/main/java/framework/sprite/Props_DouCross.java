@@ -7,6 +7,7 @@ import framework.map.StateMap;
 import framework.media.RockSoundPool;
 
 import game.sreen.Achieve;
+import game.sreen.GameConst;
 
 /*********************************************************
 *					双向传送门
@@ -58,25 +59,25 @@ public class Props_DouCross extends Props{
 		case ORI_UP:
 			RockSoundPool.SPool.PlaySound(2);	
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
-			Hero.getInstance().setSpeed(0, 12);
+			Hero.getInstance().setSpeed(0, GameConst.HeroSpeed);
 			temp=true;
 			break;
 		case ORI_DOWN:
 			RockSoundPool.SPool.PlaySound(2);
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
-			Hero.getInstance().setSpeed(0, -12);
+			Hero.getInstance().setSpeed(0, -GameConst.HeroSpeed);
 			temp=true;
 			break;
 		case ORI_LEFT:
 			RockSoundPool.SPool.PlaySound(2);	
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
-			Hero.getInstance().setSpeed(12, 0);
+			Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0);
 			temp=true;
 			break;
 		case ORI_RIGHT:
 			RockSoundPool.SPool.PlaySound(2);	
 			Hero.getInstance().setHeroLacation(GeziX2, GeziY2);
-			Hero.getInstance().setSpeed(-12, 0);
+			Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0);
 			temp=true;
 			break;
 		}
@@ -89,25 +90,25 @@ public class Props_DouCross extends Props{
 			case ORI_UP:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
-				Hero.getInstance().setSpeed(0, 12);
+				Hero.getInstance().setSpeed(0, GameConst.HeroSpeed);
 				temp=true;
 				break;
 			case ORI_DOWN:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
-				Hero.getInstance().setSpeed(0, -12);
+				Hero.getInstance().setSpeed(0, -GameConst.HeroSpeed);
 				temp=true;
 				break;
 			case ORI_LEFT:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
-				Hero.getInstance().setSpeed(12, 0);
+				Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0);
 				temp=true;
 				break;	
 			case ORI_RIGHT:
 				RockSoundPool.SPool.PlaySound(2);	
 				Hero.getInstance().setHeroLacation(GeziX1, GeziY1);
-				Hero.getInstance().setSpeed(-12, 0);
+				Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0);
 				temp=true;
 				break;
 			}

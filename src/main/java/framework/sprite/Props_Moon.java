@@ -155,9 +155,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRD
 								|| StateMap.map[GeziY][GeziX - 1] == MapProps.Props5BlackLeft
 								|| StateMap.map[GeziY][GeziX - 1] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(-12.0F, 0.0F);
+							Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0.0F);
 						else
-							Hero.getInstance().setSpeed(0.0F, -12.0F);
+							Hero.getInstance().setSpeed(0.0F, -GameConst.HeroSpeed);
 						MoonPlay.setAction(7, 1); // Standing on the rotation
 					}
 
@@ -170,9 +170,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLD
 								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLT
 								|| StateMap.map[GeziY][GeziX + 1] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(12.0F, 0.0F);
+							Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0.0F);
 						else
-							Hero.getInstance().setSpeed(0.0F, -12.0F);
+							Hero.getInstance().setSpeed(0.0F, -GameConst.HeroSpeed);
 						// Standing on the rotation
 						MoonPlay.setAction(1, 1);
 					}
@@ -187,9 +187,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLT
 								|| StateMap.map[GeziY][GeziX + 1] == GameManager.Title_MoonLD
 								|| StateMap.map[GeziY][GeziX + 1] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(12.0F, 0.0F);
+							Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0.0F);
 						else
-							Hero.getInstance().setSpeed(0.0F, 12.0F);
+							Hero.getInstance().setSpeed(0.0F, GameConst.HeroSpeed);
 						// Standing on the rotation direction
 						MoonPlay.setAction(3, 1);
 					}
@@ -202,9 +202,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRD
 								|| StateMap.map[GeziY][GeziX - 1] == GameManager.Title_MoonRT
 								|| StateMap.map[GeziY][GeziX - 1] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(-12.0F, 0.0F);
+							Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0.0F);
 						else
-							Hero.getInstance().setSpeed(0.0F, 12.0F);
+							Hero.getInstance().setSpeed(0.0F, GameConst.HeroSpeed);
 						MoonPlay.setAction(5, 1);
 					}
 				}
@@ -218,9 +218,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonLD
 								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonRD
 								|| StateMap.map[GeziY - 1][GeziX] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(0.0F, -12.0F);
+							Hero.getInstance().setSpeed(0.0F, -GameConst.HeroSpeed);
 						else
-							Hero.getInstance().setSpeed(-12.0F, 0.0F);
+							Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0.0F);
 						MoonPlay.setAction(7, 1);
 					}
 					if (ORI == ORI_LD) {
@@ -232,9 +232,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonRT
 								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonLT
 								|| StateMap.map[GeziY + 1][GeziX] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(0.0F, 12.0F);
+							Hero.getInstance().setSpeed(0.0F, GameConst.HeroSpeed);
 						else
-							Hero.getInstance().setSpeed(-12.0F, 0.0F);
+							Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0.0F);
 						MoonPlay.setAction(5, 1);
 					}
 				}
@@ -247,9 +247,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonRD
 								|| StateMap.map[GeziY - 1][GeziX] == GameManager.Title_MoonLD
 								|| StateMap.map[GeziY - 1][GeziX] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(0.0F, -12.0F);
+							Hero.getInstance().setSpeed(0.0F, -GameConst.HeroSpeed);
 						else
-							Hero.getInstance().setSpeed(12.0F, 0.0F);
+							Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0.0F);
 						MoonPlay.setAction(1, 1);
 					}
 					if (ORI == ORI_RD) {
@@ -260,9 +260,9 @@ public class Props_Moon extends Sprite {
 								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonRT
 								|| StateMap.map[GeziY + 1][GeziX] == GameManager.Title_MoonLT
 								|| StateMap.map[GeziY + 1][GeziX] == GameManager.HeroEnd)
-							Hero.getInstance().setSpeed(0.0F, 12.0F);
+							Hero.getInstance().setSpeed(0.0F, GameConst.HeroSpeed);
 						else
-							Hero.getInstance().setSpeed(12.0F, 0.0F);
+							Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0.0F);
 
 						MoonPlay.setAction(3, 1);
 					}

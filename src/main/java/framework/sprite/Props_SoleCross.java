@@ -7,6 +7,7 @@ import framework.map.StateMap;
 import framework.media.RockSoundPool;
 
 import game.sreen.Achieve;
+import game.sreen.GameConst;
 
 /*A pair of portals: touching the entrance moves the hero to the exit and sends it out in the exit direction*/
 public class Props_SoleCross extends Props {
@@ -82,19 +83,19 @@ public class Props_SoleCross extends Props {
 			switch (CrossExitORI) {
 			case ORI_DOWN:
 				RockSoundPool.SPool.PlaySound(2);
-				Hero.getInstance().setSpeed(0.0F, 12.0F);
+				Hero.getInstance().setSpeed(0.0F, GameConst.HeroSpeed);
 				break;
 			case ORI_UP:
 				RockSoundPool.SPool.PlaySound(2);
-				Hero.getInstance().setSpeed(0.0F, -12.0F);
+				Hero.getInstance().setSpeed(0.0F, -GameConst.HeroSpeed);
 				break;
 			case ORI_LEFT:
 				RockSoundPool.SPool.PlaySound(2);
-				Hero.getInstance().setSpeed(-12.0F, 0.0F);
+				Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0.0F);
 				break;
 			case ORI_RIGHT:
 				RockSoundPool.SPool.PlaySound(2);
-				Hero.getInstance().setSpeed(12.0F, 0.0F);
+				Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0.0F);
 				break;
 			}
 		}

@@ -110,20 +110,20 @@ public class HeroStepManager {
 	 */
 	public void Execute(float ORI){
 		if (ORI == ORI_UP) {
-			Hero.getInstance().setSpeed(0.0F, -12.0F);
+			Hero.getInstance().setSpeed(0.0F, -GameConst.HeroSpeed);
 			System.out.println("向上");
 		}
 		if (ORI == ORI_DOWN) {
-			Hero.getInstance().setSpeed(0.0F, 12.0F);
+			Hero.getInstance().setSpeed(0.0F, GameConst.HeroSpeed);
 			System.out.println("向下");
 		}
 
 		if (ORI == ORI_RIGHT) {
-			Hero.getInstance().setSpeed(12.0F, 0.0F);
+			Hero.getInstance().setSpeed(GameConst.HeroSpeed, 0.0F);
 			System.out.println("向右");
 		}
 		if (ORI == ORI_LEFT) {
-			Hero.getInstance().setSpeed(-12.0F, 0.0F);
+			Hero.getInstance().setSpeed(-GameConst.HeroSpeed, 0.0F);
 			System.out.println("向左");
 		}
 	}

@@ -910,28 +910,28 @@ public class MainGame extends PltCanvas implements Screen{
 					}
 					FlagSele = true;
 					isHand1 = false;
-					hero.setSpeed(12.0f, 0.0f);
+					hero.setSpeed(GameConst.HeroSpeed, 0.0f);
 				}
 				 if(x-pointDown_x<-100){
 					 if(FlagSele){
 							return;
 						}
 						FlagSele = true;
-						hero.setSpeed(-12.0f, 0.0f);
+						hero.setSpeed(-GameConst.HeroSpeed, 0.0f);
 				 }
 				 if(y-pointDown_y>100){
 					 if(FlagSele){
 							return;
 						}
 						FlagSele = true;
-					 hero.setSpeed(0.0f, 12.0f);
+					 hero.setSpeed(0.0f, GameConst.HeroSpeed);
 				 }
 				 if(y-pointDown_y<-100){
 					 if(FlagSele){
 							return;
 						}
 						FlagSele = true;
-					 hero.setSpeed(0.0f, -12.0f);
+					 hero.setSpeed(0.0f, -GameConst.HeroSpeed);
 				 }
 			}
 			break;

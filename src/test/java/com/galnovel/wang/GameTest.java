@@ -49,6 +49,13 @@ public abstract class GameTest {
 		await(MainGame.GAME_SELECT);
 	}
 
+	/** From launch to chapter 2's mission select, one page along the chapter screen. */
+	void toChapter2Select() throws Exception {
+		toChapters();
+		host.run("swipe 700 330 300 330", "wait 600", "tap 480 330");
+		await(MainGame.GAME_SELECT);
+	}
+
 	/** From launch to mission 1 of chapter 1 running, through the intro and help. */
 	void toMission1() throws Exception {
 		toSelect();

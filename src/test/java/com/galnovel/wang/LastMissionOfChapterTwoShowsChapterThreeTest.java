@@ -11,9 +11,7 @@ public class LastMissionOfChapterTwoShowsChapterThreeTest extends GameTest {
 	@Test
 	public void lastMissionOfChapterTwoShowsChapterThree() throws Exception {
 		launch("OpenMission", 119);
-		toChapters();
-		host.run("swipe 700 330 300 330", "wait 600", "tap 480 330");
-		await(MainGame.GAME_SELECT);
+		toChapter2Select();
 		for (int page = 0; page < 3; page++)
 			host.run("swipe 700 300 300 300", "wait 1000");
 		host.run("tap 780 470");

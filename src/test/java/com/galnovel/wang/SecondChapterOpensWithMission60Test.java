@@ -11,9 +11,7 @@ public class SecondChapterOpensWithMission60Test extends GameTest {
 	@Test
 	public void secondChapterOpensWithMission60() throws Exception {
 		launch("OpenMission", 60);
-		toChapters();
-		host.run("swipe 700 330 300 330", "wait 600", "tap 480 330");
-		await(MainGame.GAME_SELECT);
+		toChapter2Select();
 		assertEquals(2, MainGame.getClassId());
 	}
 }
